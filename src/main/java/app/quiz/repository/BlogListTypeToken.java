@@ -1,0 +1,11 @@
+package app.quiz.repository;
+
+import com.belnebex.sphere.data.model.Blog;
+
+import java.util.List;
+
+/**
+ * Empty subclass, so its generic superclass keeps List<? extends Blog> readable at runtime.
+ */
+public final class BlogListTypeToken extends k3.a_2<List<? extends Blog>> {
+}

@@ -1,0 +1,9 @@
+package app.quiz.repository;
+
+public final class EmptyHolderA {
+    /**
+     * The argument is ignored, and instances carry no state.
+     */
+    public EmptyHolderA(B3.g_2 marker) {
+    }
+}

@@ -1,0 +1,7 @@
+package mainscreen;
+
+/**
+ * ModelEffectCollector casts values of this type to MainActivity, so other implementations fail
+ * there.
+ */
+public interface MainComponent extends s1.a_2 {}
