@@ -241,3 +241,4 @@ if (excluded) {
     project.addCompileSourceRoot(filtered.path)
 }
 project.addCompileSourceRoot(generated.path)
+project.addCompileSourceRoot(new File(base, 'stubs').path)

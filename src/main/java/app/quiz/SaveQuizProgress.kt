@@ -6,5 +6,5 @@ suspend fun saveQuizProgress(viewModel: QuizFViewModel) {
     // Throws NullPointerException if no question is current.
     val questionId = viewModel.currentQuestion!!.id
     // Marking it asked keeps it out until prefetchQuiz clears the flags.
-    viewModel.questionRepository.questionDao.setAsked(questionId, true)
+    viewModel.questionRepository.questionDao.updateQuestion(questionId, true)
 }

@@ -4,10 +4,10 @@ import com.belnebex.sphere.data.model.BlogFavorite;
 import com.belnebex.sphere.data.model.Question;
 import com.belnebex.sphere.data.model.User;
 
-import database.DbConnection;
-import database.DbStatement;
-import dbutil.ColumnIndexes;
-import functions.OneArgFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Read-only queries over blogsFavorite, questions and user, chosen by mode. An empty table gives
  * an empty list or null, not an error.
  */
-public final class DaoQuery implements OneArgFunction {
+public final class DaoQuery implements Function1<Object, Object> {
   public final int mode;
 
   public DaoQuery(int mode) {
@@ -30,9 +30,9 @@ public final class DaoQuery implements OneArgFunction {
     switch (this.mode) {
       case 0:
         final String _sql = "SELECT * FROM blogsFavorite";
-        final DbStatement _stmt = ((DbConnection) connection).compileStatement(_sql);
+        final SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(_sql);
         try {
-          final int _columnIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
           // The list keeps the order the query returns rows in. No ORDER BY is given, so that
           // order is not fixed.
           final List<BlogFavorite> _result = new ArrayList<BlogFavorite>();
@@ -49,9 +49,9 @@ public final class DaoQuery implements OneArgFunction {
         }
       case 1:
         final String _sql_1 = "SELECT * FROM blogsFavorite";
-        final DbStatement _stmt_1 = ((DbConnection) connection).compileStatement(_sql_1);
+        final SQLiteStatement _stmt_1 = ((SQLiteConnection) connection).prepare(_sql_1);
         try {
-          final int _columnIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "id");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "id");
           final List<BlogFavorite> _result = new ArrayList<BlogFavorite>();
           while (_stmt_1.step()) {
             final BlogFavorite _item;
@@ -66,17 +66,17 @@ public final class DaoQuery implements OneArgFunction {
         }
       case 2:
         final String _sql_2 = "SELECT * FROM questions";
-        final DbStatement _stmt_2 = ((DbConnection) connection).compileStatement(_sql_2);
+        final SQLiteStatement _stmt_2 = ((SQLiteConnection) connection).prepare(_sql_2);
         try {
           // Column positions are resolved once before the loop, not once per row.
-          final int _columnIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "id");
-          final int _columnIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "title");
-          final int _columnIndexOfAnswer1 = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "answer1");
-          final int _columnIndexOfAnswer2 = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "answer2");
-          final int _columnIndexOfAnswer3 = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "answer3");
-          final int _columnIndexOfAnswer4 = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "answer4");
-          final int _columnIndexOfCorrectAnswer = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "correctAnswer");
-          final int _columnIndexOfIsAsked = ColumnIndexes.getColumnIndexOrThrow(_stmt_2, "isAsked");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "id");
+          final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "title");
+          final int _columnIndexOfAnswer1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "answer1");
+          final int _columnIndexOfAnswer2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "answer2");
+          final int _columnIndexOfAnswer3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "answer3");
+          final int _columnIndexOfAnswer4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "answer4");
+          final int _columnIndexOfCorrectAnswer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "correctAnswer");
+          final int _columnIndexOfIsAsked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "isAsked");
           final List<Question> _result = new ArrayList<Question>();
           while (_stmt_2.step()) {
             final Question _item;
@@ -87,37 +87,37 @@ public final class DaoQuery implements OneArgFunction {
             if (_stmt_2.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt_2.getString(_columnIndexOfTitle);
+              _tmpTitle = _stmt_2.getText(_columnIndexOfTitle);
             }
             final String _tmpAnswer1;
             if (_stmt_2.isNull(_columnIndexOfAnswer1)) {
               _tmpAnswer1 = null;
             } else {
-              _tmpAnswer1 = _stmt_2.getString(_columnIndexOfAnswer1);
+              _tmpAnswer1 = _stmt_2.getText(_columnIndexOfAnswer1);
             }
             final String _tmpAnswer2;
             if (_stmt_2.isNull(_columnIndexOfAnswer2)) {
               _tmpAnswer2 = null;
             } else {
-              _tmpAnswer2 = _stmt_2.getString(_columnIndexOfAnswer2);
+              _tmpAnswer2 = _stmt_2.getText(_columnIndexOfAnswer2);
             }
             final String _tmpAnswer3;
             if (_stmt_2.isNull(_columnIndexOfAnswer3)) {
               _tmpAnswer3 = null;
             } else {
-              _tmpAnswer3 = _stmt_2.getString(_columnIndexOfAnswer3);
+              _tmpAnswer3 = _stmt_2.getText(_columnIndexOfAnswer3);
             }
             final String _tmpAnswer4;
             if (_stmt_2.isNull(_columnIndexOfAnswer4)) {
               _tmpAnswer4 = null;
             } else {
-              _tmpAnswer4 = _stmt_2.getString(_columnIndexOfAnswer4);
+              _tmpAnswer4 = _stmt_2.getText(_columnIndexOfAnswer4);
             }
             final String _tmpCorrectAnswer;
             if (_stmt_2.isNull(_columnIndexOfCorrectAnswer)) {
               _tmpCorrectAnswer = null;
             } else {
-              _tmpCorrectAnswer = _stmt_2.getString(_columnIndexOfCorrectAnswer);
+              _tmpCorrectAnswer = _stmt_2.getText(_columnIndexOfCorrectAnswer);
             }
             final boolean _tmpIsAsked;
             final int _tmp;
@@ -134,7 +134,7 @@ public final class DaoQuery implements OneArgFunction {
       case 3:
         // Only the first row of user is read. Any further rows are ignored.
         final String _sql_3 = "SELECT isLightTheme FROM user";
-        final DbStatement _stmt_3 = ((DbConnection) connection).compileStatement(_sql_3);
+        final SQLiteStatement _stmt_3 = ((SQLiteConnection) connection).prepare(_sql_3);
         try {
           final Boolean _result;
           if (_stmt_3.step()) {
@@ -158,7 +158,7 @@ public final class DaoQuery implements OneArgFunction {
         // A NULL category id comes back as null here, while mode 6 reads the same column without a
         // null check.
         final String _sql_4 = "SELECT currentCategoryId FROM user";
-        final DbStatement _stmt_4 = ((DbConnection) connection).compileStatement(_sql_4);
+        final SQLiteStatement _stmt_4 = ((SQLiteConnection) connection).prepare(_sql_4);
         try {
           final Integer _result;
           if (_stmt_4.step()) {
@@ -178,7 +178,7 @@ public final class DaoQuery implements OneArgFunction {
         }
       case 5:
         final String _sql_5 = "SELECT isLightTheme FROM user";
-        final DbStatement _stmt_5 = ((DbConnection) connection).compileStatement(_sql_5);
+        final SQLiteStatement _stmt_5 = ((SQLiteConnection) connection).prepare(_sql_5);
         try {
           final Boolean _result;
           if (_stmt_5.step()) {
@@ -199,12 +199,12 @@ public final class DaoQuery implements OneArgFunction {
       case 6:
         // Builds a User from the first row only, and returns null when the table has no rows.
         final String _sql_6 = "SELECT * FROM user";
-        final DbStatement _stmt_6 = ((DbConnection) connection).compileStatement(_sql_6);
+        final SQLiteStatement _stmt_6 = ((SQLiteConnection) connection).prepare(_sql_6);
         try {
-          final int _columnIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_stmt_6, "id");
-          final int _columnIndexOfPrivacyAgree = ColumnIndexes.getColumnIndexOrThrow(_stmt_6, "privacyAgree");
-          final int _columnIndexOfIsLightTheme = ColumnIndexes.getColumnIndexOrThrow(_stmt_6, "isLightTheme");
-          final int _columnIndexOfCurrentCategoryId = ColumnIndexes.getColumnIndexOrThrow(_stmt_6, "currentCategoryId");
+          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "id");
+          final int _columnIndexOfPrivacyAgree = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "privacyAgree");
+          final int _columnIndexOfIsLightTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "isLightTheme");
+          final int _columnIndexOfCurrentCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "currentCategoryId");
           final User _result;
           if (_stmt_6.step()) {
             final int _tmpId;
@@ -231,7 +231,7 @@ public final class DaoQuery implements OneArgFunction {
       default:
         // Same null-or-boolean result as mode 3, but for privacyAgree.
         final String _sql_7 = "SELECT privacyAgree FROM user";
-        final DbStatement _stmt_7 = ((DbConnection) connection).compileStatement(_sql_7);
+        final SQLiteStatement _stmt_7 = ((SQLiteConnection) connection).prepare(_sql_7);
         try {
           final Boolean _result;
           if (_stmt_7.step()) {

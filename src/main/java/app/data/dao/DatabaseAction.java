@@ -2,17 +2,17 @@ package app.data.dao;
 
 import com.belnebex.sphere.data.model.Question;
 
-import common.UnitValue;
-import database.DbConnection;
-import database.DbStatement;
-import dbutil.ColumnIndexes;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database operation chosen by mode and keyed by id. The connection passed to invoke must
- * be a DbConnection, or the cast throws ClassCastException.
+ * be a SQLiteConnection, or the cast throws ClassCastException.
  */
-public final class DatabaseAction implements OneArgFunction {
+public final class DatabaseAction implements Function1<Object, Object> {
   public final int mode;
 
   public final int id;
@@ -30,7 +30,7 @@ public final class DatabaseAction implements OneArgFunction {
         case 0:
             int _argIndex = this.id;
             final String _sql = "DELETE FROM blogsFavorite where id=?";
-            final DbStatement _stmt = ((DbConnection) connection).compileStatement(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(_sql);
             // The finally block closes the statement even when binding or stepping throws.
             try {
               int _argIndex_1 = 1;
@@ -40,24 +40,24 @@ public final class DatabaseAction implements OneArgFunction {
             } finally {
               _stmt.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             int _argIndex_2 = this.id;
             final String _sql_1 = "SELECT * FROM questions where id=?";
-            final DbStatement _stmt_1 = ((DbConnection) connection).compileStatement(_sql_1);
+            final SQLiteStatement _stmt_1 = ((SQLiteConnection) connection).prepare(_sql_1);
             try {
               int _argIndex_1_1 = 1;
               _stmt_1.bindLong(_argIndex_1_1, _argIndex_2);
               // Column lookup throws if the result lacks a named column, so a renamed column fails
               // here before any row is read.
-              final int _columnIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "id");
-              final int _columnIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "title");
-              final int _columnIndexOfAnswer1 = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "answer1");
-              final int _columnIndexOfAnswer2 = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "answer2");
-              final int _columnIndexOfAnswer3 = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "answer3");
-              final int _columnIndexOfAnswer4 = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "answer4");
-              final int _columnIndexOfCorrectAnswer = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "correctAnswer");
-              final int _columnIndexOfIsAsked = ColumnIndexes.getColumnIndexOrThrow(_stmt_1, "isAsked");
+              final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "id");
+              final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "title");
+              final int _columnIndexOfAnswer1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "answer1");
+              final int _columnIndexOfAnswer2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "answer2");
+              final int _columnIndexOfAnswer3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "answer3");
+              final int _columnIndexOfAnswer4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "answer4");
+              final int _columnIndexOfCorrectAnswer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "correctAnswer");
+              final int _columnIndexOfIsAsked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "isAsked");
               final Question _result;
               // At most one row is read. An unknown id returns null rather than throwing.
               if (_stmt_1.step()) {
@@ -70,37 +70,37 @@ public final class DatabaseAction implements OneArgFunction {
                 if (_stmt_1.isNull(_columnIndexOfTitle)) {
                   _tmpTitle = null;
                 } else {
-                  _tmpTitle = _stmt_1.getString(_columnIndexOfTitle);
+                  _tmpTitle = _stmt_1.getText(_columnIndexOfTitle);
                 }
                 String _tmpAnswer1;
                 if (_stmt_1.isNull(_columnIndexOfAnswer1)) {
                   _tmpAnswer1 = null;
                 } else {
-                  _tmpAnswer1 = _stmt_1.getString(_columnIndexOfAnswer1);
+                  _tmpAnswer1 = _stmt_1.getText(_columnIndexOfAnswer1);
                 }
                 String _tmpAnswer2;
                 if (_stmt_1.isNull(_columnIndexOfAnswer2)) {
                   _tmpAnswer2 = null;
                 } else {
-                  _tmpAnswer2 = _stmt_1.getString(_columnIndexOfAnswer2);
+                  _tmpAnswer2 = _stmt_1.getText(_columnIndexOfAnswer2);
                 }
                 String _tmpAnswer3;
                 if (_stmt_1.isNull(_columnIndexOfAnswer3)) {
                   _tmpAnswer3 = null;
                 } else {
-                  _tmpAnswer3 = _stmt_1.getString(_columnIndexOfAnswer3);
+                  _tmpAnswer3 = _stmt_1.getText(_columnIndexOfAnswer3);
                 }
                 String _tmpAnswer4;
                 if (_stmt_1.isNull(_columnIndexOfAnswer4)) {
                   _tmpAnswer4 = null;
                 } else {
-                  _tmpAnswer4 = _stmt_1.getString(_columnIndexOfAnswer4);
+                  _tmpAnswer4 = _stmt_1.getText(_columnIndexOfAnswer4);
                 }
                 String _tmpCorrectAnswer;
                 if (_stmt_1.isNull(_columnIndexOfCorrectAnswer)) {
                   _tmpCorrectAnswer = null;
                 } else {
-                  _tmpCorrectAnswer = _stmt_1.getString(_columnIndexOfCorrectAnswer);
+                  _tmpCorrectAnswer = _stmt_1.getText(_columnIndexOfCorrectAnswer);
                 }
                 final boolean _tmpIsAsked;
                 final int _tmp_1;
@@ -120,7 +120,7 @@ public final class DatabaseAction implements OneArgFunction {
             int _argIndex_3 = this.id;
             // There is no WHERE clause, so every row in user gets this category id.
             final String _sql_2 = "UPDATE user SET currentCategoryId=?";
-            final DbStatement _stmt_2 = ((DbConnection) connection).compileStatement(_sql_2);
+            final SQLiteStatement _stmt_2 = ((SQLiteConnection) connection).prepare(_sql_2);
             try {
               int _argIndex_1_2 = 1;
               _stmt_2.bindLong(_argIndex_1_2, _argIndex_3);
@@ -128,7 +128,7 @@ public final class DatabaseAction implements OneArgFunction {
             } finally {
               _stmt_2.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
     }
   }
 }

@@ -1,18 +1,18 @@
 package app.data.dao;
 
-import androidx.room.f_2;
+import androidx.room.EntityInsertAdapter;
 
 import com.belnebex.sphere.data.model.BlogFavorite;
 import com.belnebex.sphere.data.model.Question;
 import com.belnebex.sphere.data.model.User;
 
-import database.DbStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Provides the insert SQL and binds entity fields for one table chosen by kind: 0 is favorites, 1
  * is questions, anything else is user.
  */
-public final class InsertAdapter extends f_2 {
+public final class InsertAdapter extends EntityInsertAdapter<Object> {
   public final int kind;
 
   public InsertAdapter(int kind) {
@@ -21,7 +21,7 @@ public final class InsertAdapter extends f_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (this.kind) {
         case 0:
             return "INSERT OR REPLACE INTO `blogsFavorite` (`id`) VALUES (?)";
@@ -33,7 +33,7 @@ public final class InsertAdapter extends f_2 {
   }
 
   @Override
-  public final void a(DbStatement statement, Object entity) {
+  public final void bind(SQLiteStatement statement, Object entity) {
     switch (this.kind) {
         case 0:
             BlogFavorite favorite = (BlogFavorite) entity;
@@ -49,42 +49,42 @@ public final class InsertAdapter extends f_2 {
             if (_tmpTitle == null) {
               statement.bindNull(2);
             } else {
-              statement.bindString(2, _tmpTitle);
+              statement.bindText(2, _tmpTitle);
             }
             final String _tmpAnswer1;
             _tmpAnswer1 = ent.getAnswer1();
             if (_tmpAnswer1 == null) {
               statement.bindNull(3);
             } else {
-              statement.bindString(3, _tmpAnswer1);
+              statement.bindText(3, _tmpAnswer1);
             }
             final String _tmpAnswer2;
             _tmpAnswer2 = ent.getAnswer2();
             if (_tmpAnswer2 == null) {
               statement.bindNull(4);
             } else {
-              statement.bindString(4, _tmpAnswer2);
+              statement.bindText(4, _tmpAnswer2);
             }
             final String _tmpAnswer3;
             _tmpAnswer3 = ent.getAnswer3();
             if (_tmpAnswer3 == null) {
               statement.bindNull(5);
             } else {
-              statement.bindString(5, _tmpAnswer3);
+              statement.bindText(5, _tmpAnswer3);
             }
             final String _tmpAnswer4;
             _tmpAnswer4 = ent.getAnswer4();
             if (_tmpAnswer4 == null) {
               statement.bindNull(6);
             } else {
-              statement.bindString(6, _tmpAnswer4);
+              statement.bindText(6, _tmpAnswer4);
             }
             final String _tmpCorrectAnswer;
             _tmpCorrectAnswer = ent.getCorrectAnswer();
             if (_tmpCorrectAnswer == null) {
               statement.bindNull(7);
             } else {
-              statement.bindString(7, _tmpCorrectAnswer);
+              statement.bindText(7, _tmpCorrectAnswer);
             }
             final int _tmp;
             // Booleans are written as 1 or 0, and reads treat any non-zero value as true.

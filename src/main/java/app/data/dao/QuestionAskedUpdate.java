@@ -1,14 +1,14 @@
 package app.data.dao;
 
-import common.UnitValue;
-import database.DbConnection;
-import database.DbStatement;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets isAsked on one question by id. An unknown id changes no row and raises no error.
  */
-public final class QuestionAskedUpdate implements OneArgFunction {
+public final class QuestionAskedUpdate implements Function1<Object, Object> {
   public final boolean isAsked;
 
   public final int id;
@@ -23,7 +23,7 @@ public final class QuestionAskedUpdate implements OneArgFunction {
     final int _tmp = isAsked ? 1 : 0;
     final int _argIndex_2 = id;
     final String _sql = "UPDATE questions SET isAsked=? where id=?";
-    final DbStatement _stmt = ((DbConnection) connection).compileStatement(_sql);
+    final SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(_sql);
     try {
       int _argIndex = 1;
       // Placeholders are bound in SQL order: the flag first, then the id.
@@ -34,6 +34,6 @@ public final class QuestionAskedUpdate implements OneArgFunction {
     } finally {
       _stmt.close();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@ import com.belnebex.sphere.data.model.BlogFavorite
 import com.belnebex.sphere.data.model.Category
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
 
 class BlogRepository(
     private val blogFavoriteDao: BlogFavoriteDao,
@@ -22,11 +23,11 @@ class BlogRepository(
         // any stored change.
         val idx = blogs.indexOfFirst { it.id == blogId }
         if (item == null) {
-            blogs[idx] = blogs[idx].copy(isFavorite = true)
+            blogs[idx] = blogs[idx].copy(isSaved = true)
             blogFavoriteDao.insert(BlogFavorite(blogId))
         } else {
             blogFavoriteDao.delete(blogId)
-            blogs[idx] = blogs[idx].copy(isFavorite = false)
+            blogs[idx] = blogs[idx].copy(isSaved = false)
         }
     }
 
@@ -47,11 +48,18 @@ class BlogRepository(
     }
 
     // Marks every loaded blog that has a stored favorite entry.
+    suspend fun load() = loadBlogs()
+
+    @JvmName("getCategoryList")
+    fun getBlogs(): List<Category> = categories
+
+    fun observeFavoriteBlogs(): Flow<List<Blog>> = FlowCollectorWrapper(blogFavoriteDao.observeAll(), this)
+
     suspend fun syncFavorites() {
         blogFavoriteDao.getAll().forEach { item ->
             val index = blogs.indexOfFirst { it.id == item.id }
             // Stored favorites whose ids are not in the loaded blogs are skipped.
-            if (index != -1) blogs[index] = blogs[index].copy(isFavorite = true)
+            if (index != -1) blogs[index] = blogs[index].copy(isSaved = true)
         }
     }
 }

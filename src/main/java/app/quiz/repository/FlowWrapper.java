@@ -1,17 +1,17 @@
 package app.quiz.repository;
 
-public final class FlowWrapper implements O3.c_2 {
-    public final O3.c_2 upstream;
+public final class FlowWrapper implements kotlinx.coroutines.flow.Flow<com.belnebex.sphere.data.model.Theme> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowWrapper(O3.c_2 upstream) {
+    public FlowWrapper(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
-    @Override // O3.c_2
-    public final Object a(O3.d_2 collector, r3.e_2 continuation) {
+    @Override // Flow
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new ThemeCollector; a suspended
         // result passes up unchanged.
-        Object objA = this.upstream.a(new ThemeCollector(collector), continuation);
-        return objA == s3.a_2.COROUTINE_SUSPENDED ? objA : n3.t_2.a;
+        Object objA = this.upstream.collect(new ThemeCollector(collector), continuation);
+        return objA == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA : kotlin.Unit.INSTANCE;
     }
 }

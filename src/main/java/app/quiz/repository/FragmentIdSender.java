@@ -6,22 +6,22 @@ import com.belnebex.sphere.data.model.CurrentFragmentId;
 
 public final class FragmentIdSender {
     public final Context context;
-    public final O3.m_2 channel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow channel;
 
     public FragmentIdSender(Context context) {
         B3.k_2.e(context, "androidContext");
         this.context = context;
-        this.channel = O3.n_2.a(0, 7, null);
+        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**
      * Static, so the sender comes in as a parameter; a suspended send returns the suspended marker
      * unchanged.
      */
-    public static Object sendCurrentFragmentId(FragmentIdSender sender, int i, r3.e_2 continuation) {
-        Object unit = n3.t_2.a;
+    public static Object sendCurrentFragmentId(FragmentIdSender sender, int i, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         // Only the id is set; the four other fields are passed as null.
-        Object objB = sender.channel.b(new CurrentFragmentId(i, null, null, null, null, 30, null), continuation);
-        return objB == s3.a_2.COROUTINE_SUSPENDED ? objB : unit;
+        Object objB = sender.channel.emit(new CurrentFragmentId(i, null, null, null, null), continuation);
+        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : unit;
     }
 }

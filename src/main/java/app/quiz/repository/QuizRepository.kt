@@ -8,7 +8,7 @@ import com.belnebex.sphere.data.model.Question
  * asked.
  */
 class QuizRepository(
-    private val questionDao: QuestionDao
+    val questionDao: QuestionDao
 ) {
 
     companion object {

@@ -3,9 +3,10 @@ package app.quiz.repository
 import app.data.dao.UserDao
 import com.belnebex.sphere.data.model.Theme
 import com.belnebex.sphere.data.model.User
+import kotlinx.coroutines.flow.Flow
 
 class UserRepository(
-    private val userDao: UserDao,
+    val userDao: UserDao,
 ) {
     // Returns the stored user, or Unit after inserting a default one.
     suspend fun loadOrCreateUser(): Any {
@@ -13,6 +14,8 @@ class UserRepository(
     }
 
     fun observeUser() = userDao.observeUser()
+
+    fun observeTheme(): Flow<Theme> = FlowWrapper(userDao.observeUser())
 
     // A stored true flag maps to the light theme.
     suspend fun getTheme(): Theme = if (userDao.getDarkTheme()) Theme.LIGHT else Theme.DARK

@@ -1,8 +1,8 @@
 package com.belnebex.sphere.data.model;
 
-import e2.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import u3.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * States an answer option can take; entries are built once from values().
@@ -13,7 +13,7 @@ public enum AnswerState {
     RIGHT,
     WRONG;
 
-    private static final EnumEntries ENTRIES = a_2.m(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package com.belnebex.sphere.data.model;
 
-import e2.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import u3.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Theme {
     LIGHT, DARK;
@@ -10,7 +10,7 @@ public enum Theme {
     /**
      * Built once at class initialization and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = a_2.m(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

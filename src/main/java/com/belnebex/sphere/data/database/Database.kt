@@ -1,0 +1,19 @@
+package com.belnebex.sphere.data.database
+
+import androidx.room.RoomDatabase
+import app.data.dao.BlogFavoriteDao
+import app.data.dao.QuestionDao
+import app.data.dao.UserDao
+
+/**
+ * The app's database: the user row, the quiz questions and the favourite blogs. Room builds
+ * [Database_Impl] for it.
+ */
+abstract class Database : RoomDatabase() {
+
+    abstract fun a(): BlogFavoriteDao
+
+    abstract fun b(): QuestionDao
+
+    abstract fun c(): UserDao
+}
