@@ -1,6 +1,6 @@
 package mainscreen;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.belnebex.sphere.ui.main.MainAViewModel;
 
@@ -8,13 +8,13 @@ import com.belnebex.sphere.ui.main.MainAViewModel;
  * Each call to c resolves a MainAViewModel from the owner's store, using the given qualifier and
  * parameters and a scope taken from the same owner.
  */
-public final class MainViewModelFactory extends B3.l_2 implements A3.a_2 {
-    public final c.n_2 storeOwner;
-    public final k4.a_2 qualifier;
-    public final A3.a_2 parametersProducer;
-    public final A3.a_2 extrasProducer;
+public final class MainViewModelFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.activity.ComponentActivity storeOwner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final kotlin.jvm.functions.Function0 parametersProducer;
+    public final kotlin.jvm.functions.Function0 extrasProducer;
 
-    public MainViewModelFactory(c.n_2 storeOwner, k4.a_2 qualifier, A3.a_2 extrasProducer, A3.a_2 parametersProducer) {
+    public MainViewModelFactory(androidx.activity.ComponentActivity storeOwner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parametersProducer) {
         super(0);
         this.storeOwner = storeOwner;
         this.qualifier = qualifier;
@@ -23,18 +23,18 @@ public final class MainViewModelFactory extends B3.l_2 implements A3.a_2 {
     }
 
     @Override
-    public final Object c() {
-        c.n_2 storeOwner = this.storeOwner;
+    public final Object invoke() {
+        androidx.activity.ComponentActivity storeOwner = this.storeOwner;
         // The store is fetched on every call, not cached in this object.
-        m0_2 viewModelStore = storeOwner.o();
-        A3.a_2 extrasProducer = this.extrasProducer;
-        k0.c_2 extras;
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // Fall back to the owner's default extras when none are produced.
-        if (extrasProducer == null || (extras = (k0.c_2) extrasProducer.c()) == null) {
-            extras = storeOwner.a();
+        if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
+            extras = storeOwner.getDefaultViewModelCreationExtras();
         }
         // The scope comes from the same owner whose store holds the model.
-        m4.a_2 scope = com.bumptech.glide.d_2.t(storeOwner);
-        return com.bumptech.glide.d_2.J(B3.t_2.a(MainAViewModel.class), viewModelStore, extras, this.qualifier, scope, this.parametersProducer);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainAViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
     }
 }

@@ -1,20 +1,20 @@
 package app.favorite;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same fragment on every c() call; zero goes to the superclass.
  */
-public final class FragmentSupplier extends B3.l_2 implements A3.a_2 {
-    public final w_2 fragment;
+public class FragmentSupplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final Fragment fragment;
 
-    public FragmentSupplier(w_2 fragment) {
+    public FragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -1,0 +1,7 @@
+package s1;
+
+/**
+ * The theme interface under the name the error and favourites screens use.
+ */
+public interface ThemedView extends a_2 {
+}
