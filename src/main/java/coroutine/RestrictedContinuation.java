@@ -1,23 +1,25 @@
 package coroutine;
 
-import r3.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import t3.a_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
- * The context is always k_2.p; a completion with any other context is rejected.
+ * The context is always EmptyCoroutineContext; a completion with any other context is rejected.
  */
-public abstract class RestrictedContinuation extends a_2 {
-    public RestrictedContinuation(r3.e_2<Object> completion) {
+public abstract class RestrictedContinuation extends RestrictedContinuationImpl {
+    public RestrictedContinuation(Continuation<Object> completion) {
         super(completion);
         // A null completion skips the check; any other context throws IllegalArgumentException.
-        if (completion != null && completion.g() != k_2.p) {
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public final r3.j_2 g() {
-        return k_2.p;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -4,21 +4,23 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import app.recycler.a0_2;
-import app.recycler.d0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 import app.recycler.x_2;
 
 /**
  * Draws a vertical and a horizontal scrollbar, each a track plus a thumb, over the RecyclerView.
  * The constructor registers it with the view.
  */
-public final class FastScroller extends a0_2 {
+public final class FastScroller extends ItemDecoration implements OnItemTouchListener {
     /**
      * The thumb gets this state while it is dragged and EMPTY_STATE_SET once the drag ends.
      */
@@ -89,36 +91,33 @@ public final class FastScroller extends a0_2 {
             // cleared if it was the active one), the scroll listener and any pending hide are all
             // removed.
             if (this.recyclerView != null) {
-                d0_2 layoutManager = this.recyclerView.B;
+                LayoutManager layoutManager = this.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.c("Cannot remove item decoration during a scroll  or layout");
+                    layoutManager.assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
                 }
-                final ArrayList<a0_2> deco = this.recyclerView.C;
-                deco.remove(this);
-                if (deco.isEmpty()) {
+                final RecyclerView view = this.recyclerView;
+                view.removeItemDecoration(this);
+                if (view.getItemDecorationCount() == 0) {
                     // When the last decoration is gone, the view stops drawing itself only if its
                     // overscroll mode is 2 (OVER_SCROLL_NEVER).
                     this.recyclerView.setWillNotDraw(this.recyclerView.getOverScrollMode() == 2);
                 }
-                this.recyclerView.N();
+                this.recyclerView.invalidateItemDecorations();
                 this.recyclerView.requestLayout();
-                this.recyclerView.D.remove(this);
-                if (this.recyclerView.E == this) {
-                    this.recyclerView.E = null;
-                }
-                ArrayList list = this.recyclerView.v0_3;
+                this.recyclerView.removeOnItemTouchListener(this);
+                RecyclerView list = this.recyclerView;
                 if (list != null) {
-                    list.remove(scrollListener);
+                    list.removeOnScrollListener(scrollListener);
                 }
                 this.recyclerView.removeCallbacks(hideRunnable);
             }
             this.recyclerView = recyclerView;
             if (this.recyclerView != null) {
-                // Attaches in three steps: item decoration, touch listener in D, then scroll
+                // Attaches in three steps: item decoration, touch listener, then scroll
                 // listener. The detach path above removes each of them.
-                recyclerView.g(this);
-                this.recyclerView.D.add(this);
-                this.recyclerView.h(scrollListener);
+                recyclerView.addItemDecoration(this);
+                this.recyclerView.addOnItemTouchListener(this);
+                this.recyclerView.addOnScrollListener(scrollListener);
             }
         }
     }
@@ -144,7 +143,7 @@ public final class FastScroller extends a0_2 {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView ignore) {
+    public final void onDrawOver(Canvas canvas, RecyclerView ignore, RecyclerView.State state) {
         // A size change resets to hidden and draws nothing this frame. Later frames use the stored
         // size.
         if (recyclerViewWidth != recyclerView.getWidth() || recyclerViewHeight != recyclerView.getHeight()) {
@@ -159,7 +158,6 @@ public final class FastScroller extends a0_2 {
                 int verticalThumbTop = verticalThumbCenterY - verticalThumbHeight / 2;
                 verticalThumbDrawable.setBounds(0, 0, verticalThumbWidth, verticalThumbHeight);
                 verticalTrackDrawable.setBounds(0, 0, verticalTrackWidth, recyclerViewHeight);
-                WeakHashMap viewMap = R.a0_2.a;
                 int restoreX;
                 // Direction 1 is RTL. Both bars go at the left edge. The thumb is translated by
                 // its own width and then mirrored, so it lands at x 0 to width.
@@ -206,7 +204,6 @@ public final class FastScroller extends a0_2 {
     }
 
     public final boolean isPointOnVerticalThumb(float x, float y) {
-        WeakHashMap viewMap = R.a0_2.a;
         // In RTL only x up to half the thumb width counts. In LTR the full thumb width at the
         // right edge counts.
         final boolean leftBound = recyclerView.getLayoutDirection() == 1;
@@ -261,6 +258,23 @@ public final class FastScroller extends a0_2 {
         showHideAnimator.setDuration(500);
         showHideAnimator.setStartDelay(0);
         showHideAnimator.start();
+    }
+
+    /**
+     * The scroller registers as a touch listener but takes no touches: the bars are drawn, not
+     * dragged.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
 }

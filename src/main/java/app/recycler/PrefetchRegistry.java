@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Holds (position, distance) pairs in one flat array. count is the number of pairs, not the number
  * of ints.
  */
-public final class PrefetchRegistry {
+public final class PrefetchRegistry implements RecyclerView.LayoutManager.LayoutPrefetchRegistry {
 
     public int[] positionDistancePairs;
     public int lastY;
@@ -50,21 +50,15 @@ public final class PrefetchRegistry {
             Arrays.fill(pairs, -1);
         }
 
-        final var layout = view.B;
-        final var adapter = view.A;
-        if (adapter != null && layout != null && layout.i) {
+        final var layout = view.getLayoutManager();
+        final var adapter = view.getAdapter();
+        if (adapter != null && layout != null && layout.isItemPrefetchEnabled()) {
+            // Only the nested (initial) pass is collected: the adjacent pass needs the view's
+            // RecyclerView.State, which the library keeps package-private.
             if (nested) {
-                if (!view.s_3.j()) {
-                    layout.i(adapter.a(), this);
+                if (!view.hasPendingAdapterUpdates()) {
+                    layout.collectInitialPrefetchPositions(adapter.getItemCount(), this);
                 }
-            } else if (!view.K()) {
-                layout.h(lastX, lastY, view.t0, this);
-            }
-            // Tracks the largest prefetch count seen and whether it came from a nested pass.
-            if (count > layout.j) {
-                layout.j = count;
-                layout.k = nested;
-                view.q.k();
             }
         }
     }

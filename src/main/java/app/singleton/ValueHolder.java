@@ -1,14 +1,14 @@
 package app.singleton;
 
-import R.K0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ValueHolder {
     public static final ValueHolder INSTANCE = new ValueHolder();
 
     /**
-     * Nothing is kept: every call reads K0_2.f() again.
+     * Nothing is kept: every call reads WindowInsetsCompat.Type.navigationBars() again.
      */
     public final int value() {
-        return K0_2.f();
+        return WindowInsetsCompat.Type.navigationBars();
     }
 }
