@@ -225,7 +225,7 @@ android_custom_package=$pkg
 """
 
 def sources = new File(base, 'src/main/java')
-def excluded = (project.properties['android.exclude'] ?: '').split(/[\s,]+/).findAll() as Set
+def excluded = (session.userProperties['android.exclude'] ?: project.properties['android.exclude'] ?: '').split(/[\s,]+/).findAll() as Set
 if (excluded) {
     def filtered = new File(target, 'filtered-sources')
     filtered.deleteDir()
