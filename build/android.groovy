@@ -100,112 +100,123 @@ project.artifacts.findAll { it.type == 'aar' }.each { artifact ->
 // The two swapped types: anim and attr, 0x7f01 and 0x7f03.
 def swapId = { int id -> int type = (id >>> 16) & 0xff
     (id >>> 24) == 0x7f && (type == 1 || type == 3) ? (id & ~0x00ff0000) | ((4 - type) << 16) : id }
-def appRes = new File(target, 'res-app')
-appRes.deleteDir()
-new File(base, 'src/main/res').eachFileRecurse(groovy.io.FileType.FILES) { file ->
-    def copy = new File(appRes, new File(base, 'src/main/res').toPath().relativize(file.toPath()).toString())
-    copy.parentFile.mkdirs()
-    copy.bytes = file.name == 'public.xml'
-            ? file.text.replaceAll(/0x7f0([13])/) { all, t -> '0x7f0' + (4 - (t as int)) }.getBytes('UTF-8') : file.bytes
-}
-
 def generated = new File(target, 'generated-sources/android')
 def pkg = project.properties['android.package']
-generated.mkdirs()
 def apk = new File(target, 'resources.ap_')
-def cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-m', '-J', generated.path,
-           '-M', new File(base, 'src/main/AndroidManifest.xml').path, '-I', framework, '-F', apk.path,
-           '-S', appRes.path]
-resDirs.each { cmd += ['-S', it.path] }
 def assets = new File(base, 'src/main/assets')
-if (assets.exists()) cmd += ['-A', assets.path]
-cmd += ['--extra-packages', (packages - pkg).join(':')]
-run(cmd)
 
-generated.eachFileRecurse(groovy.io.FileType.FILES) { file ->
-    if (file.name == 'R.java') file.text = file.text.replaceAll(/0x7f0[13][0-9a-f]{4}/) { swapId(Integer.parseUnsignedInt(it.substring(2), 16)).with { v -> String.format('0x%08x', v) } }
-}
-
-// Swaps the ids in one Res_value (the data type sits 3 bytes before its data).
-def swapValue = { ByteBuffer b, int at -> int type = b.get(at + 3) & 0xff
-    if (type in [1, 2, 7, 8]) b.putInt(at + 4, swapId(b.getInt(at + 4))) }
-def swapArsc = { byte[] bytes ->
-    def b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-    int table = b.getShort(2) & 0xffff
-    table += b.getInt(table + 4)                      // skips the global string pool
-    int pkgEnd = table + b.getInt(table + 4)
-    int typeStrings = table + b.getInt(table + 8 + 4 + 256)
-    // The type names are the pool's strings in id order; "anim" and "attr" are as long, so they trade places.
-    def pool = new String(bytes, typeStrings, b.getInt(typeStrings + 4), 'ISO-8859-1')
-    [['\4\4anim\0', '\4\4attr\0'], ['\4\0a\0n\0i\0m\0\0\0', '\4\0a\0t\0t\0r\0\0\0']].each { pair ->
-        int i = pool.indexOf(pair[0]), j = pool.indexOf(pair[1])
-        if (i >= 0 && j >= 0) { pair[1].getBytes('ISO-8859-1').eachWithIndex { v, k -> bytes[typeStrings + i + k] = v }
-            pair[0].getBytes('ISO-8859-1').eachWithIndex { v, k -> bytes[typeStrings + j + k] = v } }
+// aapt and the type swap run again only when the resources, assets, manifest or libraries changed.
+def stampFile = new File(target, 'resources.stamp')
+def stamp = ([new File(base, 'src/main/res'), assets, new File(base, 'src/main/AndroidManifest.xml')].collectMany { input ->
+    def files = []
+    if (input.isDirectory()) input.eachFileRecurse(groovy.io.FileType.FILES) { files << it } else if (input.exists()) files << input
+    files.collect { "${it.path} ${it.length()} ${it.lastModified()}" }.sort()
+} + resDirs*.path).join('\n')
+if (!apk.exists() || !stampFile.exists() || stampFile.text != stamp) {
+    def appRes = new File(target, 'res-app')
+    appRes.deleteDir()
+    new File(base, 'src/main/res').eachFileRecurse(groovy.io.FileType.FILES) { file ->
+        def copy = new File(appRes, new File(base, 'src/main/res').toPath().relativize(file.toPath()).toString())
+        copy.parentFile.mkdirs()
+        copy.bytes = file.name == 'public.xml'
+                ? file.text.replaceAll(/0x7f0([13])/) { all, t -> '0x7f0' + (4 - (t as int)) }.getBytes('UTF-8') : file.bytes
     }
-    int chunk = table + (b.getShort(table + 2) & 0xffff)
-    while (chunk < pkgEnd) {
-        int kind = b.getShort(chunk) & 0xffff, header = b.getShort(chunk + 2) & 0xffff
-        if (kind == 0x0201 || kind == 0x0202) {
-            int id = bytes[chunk + 8] & 0xff
-            if (id == 1 || id == 3) bytes[chunk + 8] = (byte) (4 - id)
+
+    generated.mkdirs()
+    def cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-m', '-J', generated.path,
+               '-M', new File(base, 'src/main/AndroidManifest.xml').path, '-I', framework, '-F', apk.path,
+               '-S', appRes.path]
+    resDirs.each { cmd += ['-S', it.path] }
+    if (assets.exists()) cmd += ['-A', assets.path]
+    cmd += ['--extra-packages', (packages - pkg).join(':')]
+    run(cmd)
+
+    generated.eachFileRecurse(groovy.io.FileType.FILES) { file ->
+        if (file.name == 'R.java') file.text = file.text.replaceAll(/0x7f0[13][0-9a-f]{4}/) { swapId(Integer.parseUnsignedInt(it.substring(2), 16)).with { v -> String.format('0x%08x', v) } }
+    }
+
+    // Swaps the ids in one Res_value (the data type sits 3 bytes before its data).
+    def swapValue = { ByteBuffer b, int at -> int type = b.get(at + 3) & 0xff
+        if (type in [1, 2, 7, 8]) b.putInt(at + 4, swapId(b.getInt(at + 4))) }
+    def swapArsc = { byte[] bytes ->
+        def b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        int table = b.getShort(2) & 0xffff
+        table += b.getInt(table + 4)                      // skips the global string pool
+        int pkgEnd = table + b.getInt(table + 4)
+        int typeStrings = table + b.getInt(table + 8 + 4 + 256)
+        // The type names are the pool's strings in id order; "anim" and "attr" are as long, so they trade places.
+        def pool = new String(bytes, typeStrings, b.getInt(typeStrings + 4), 'ISO-8859-1')
+        [['\4\4anim\0', '\4\4attr\0'], ['\4\0a\0n\0i\0m\0\0\0', '\4\0a\0t\0t\0r\0\0\0']].each { pair ->
+            int i = pool.indexOf(pair[0]), j = pool.indexOf(pair[1])
+            if (i >= 0 && j >= 0) { pair[1].getBytes('ISO-8859-1').eachWithIndex { v, k -> bytes[typeStrings + i + k] = v }
+                pair[0].getBytes('ISO-8859-1').eachWithIndex { v, k -> bytes[typeStrings + j + k] = v } }
         }
-        if (kind == 0x0201) {
-            int count = b.getInt(chunk + 12), entries = chunk + b.getInt(chunk + 16)
-            for (int e = 0; e < count; e++) {
-                int offset = b.getInt(chunk + header + 4 * e)
-                if (offset == -1) continue
-                int entry = entries + offset
-                if ((b.getShort(entry + 2) & 1) == 0) { swapValue(b, entry + 8); continue }
-                b.putInt(entry + 8, swapId(b.getInt(entry + 8)))
-                int maps = b.getInt(entry + 12)
-                for (int m = 0; m < maps; m++) {
-                    int map = entry + (b.getShort(entry) & 0xffff) + 12 * m
-                    b.putInt(map, swapId(b.getInt(map)))
-                    swapValue(b, map + 4)
+        int chunk = table + (b.getShort(table + 2) & 0xffff)
+        while (chunk < pkgEnd) {
+            int kind = b.getShort(chunk) & 0xffff, header = b.getShort(chunk + 2) & 0xffff
+            if (kind == 0x0201 || kind == 0x0202) {
+                int id = bytes[chunk + 8] & 0xff
+                if (id == 1 || id == 3) bytes[chunk + 8] = (byte) (4 - id)
+            }
+            if (kind == 0x0201) {
+                int count = b.getInt(chunk + 12), entries = chunk + b.getInt(chunk + 16)
+                for (int e = 0; e < count; e++) {
+                    int offset = b.getInt(chunk + header + 4 * e)
+                    if (offset == -1) continue
+                    int entry = entries + offset
+                    if ((b.getShort(entry + 2) & 1) == 0) { swapValue(b, entry + 8); continue }
+                    b.putInt(entry + 8, swapId(b.getInt(entry + 8)))
+                    int maps = b.getInt(entry + 12)
+                    for (int m = 0; m < maps; m++) {
+                        int map = entry + (b.getShort(entry) & 0xffff) + 12 * m
+                        b.putInt(map, swapId(b.getInt(map)))
+                        swapValue(b, map + 4)
+                    }
                 }
             }
+            chunk += b.getInt(chunk + 4)
         }
-        chunk += b.getInt(chunk + 4)
+        bytes
     }
-    bytes
-}
-def swapXml = { byte[] bytes ->
-    def b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-    int chunk = b.getShort(2) & 0xffff
-    while (chunk < bytes.length) {
-        int kind = b.getShort(chunk) & 0xffff, header = b.getShort(chunk + 2) & 0xffff, size = b.getInt(chunk + 4)
-        if (kind == 0x0180) for (int at = chunk + 8; at < chunk + size; at += 4) b.putInt(at, swapId(b.getInt(at)))
-        if (kind == 0x0104) swapValue(b, chunk + header + 4)
-        if (kind == 0x0102) {
-            int ext = chunk + header
-            int start = b.getShort(ext + 8) & 0xffff, stride = b.getShort(ext + 10) & 0xffff, count = b.getShort(ext + 12) & 0xffff
-            for (int a = 0; a < count; a++) swapValue(b, ext + start + stride * a + 12)
-        }
-        chunk += size
-    }
-    bytes
-}
-def swapped = new File(target, 'resources.tmp')
-new ZipFile(apk).withCloseable { zip ->
-    swapped.withOutputStream { stream ->
-        def out = new ZipOutputStream(stream)
-        zip.entries().each { entry ->
-            byte[] data = zip.getInputStream(entry).bytes
-            if (entry.name == 'resources.arsc') data = swapArsc(data)
-            else if (entry.name.endsWith('.xml')) data = swapXml(data)
-            def copy = new ZipEntry(entry.name)
-            copy.method = entry.method
-            if (entry.method == ZipEntry.STORED) {
-                def crc = new CRC32(); crc.update(data)
-                copy.size = data.length; copy.compressedSize = data.length; copy.crc = crc.value
+    def swapXml = { byte[] bytes ->
+        def b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        int chunk = b.getShort(2) & 0xffff
+        while (chunk < bytes.length) {
+            int kind = b.getShort(chunk) & 0xffff, header = b.getShort(chunk + 2) & 0xffff, size = b.getInt(chunk + 4)
+            if (kind == 0x0180) for (int at = chunk + 8; at < chunk + size; at += 4) b.putInt(at, swapId(b.getInt(at)))
+            if (kind == 0x0104) swapValue(b, chunk + header + 4)
+            if (kind == 0x0102) {
+                int ext = chunk + header
+                int start = b.getShort(ext + 8) & 0xffff, stride = b.getShort(ext + 10) & 0xffff, count = b.getShort(ext + 12) & 0xffff
+                for (int a = 0; a < count; a++) swapValue(b, ext + start + stride * a + 12)
             }
-            out.putNextEntry(copy); out.write(data); out.closeEntry()
+            chunk += size
         }
-        out.finish()
+        bytes
     }
+    def swapped = new File(target, 'resources.tmp')
+    new ZipFile(apk).withCloseable { zip ->
+        swapped.withOutputStream { stream ->
+            def out = new ZipOutputStream(stream)
+            zip.entries().each { entry ->
+                byte[] data = zip.getInputStream(entry).bytes
+                if (entry.name == 'resources.arsc') data = swapArsc(data)
+                else if (entry.name.endsWith('.xml')) data = swapXml(data)
+                def copy = new ZipEntry(entry.name)
+                copy.method = entry.method
+                if (entry.method == ZipEntry.STORED) {
+                    def crc = new CRC32(); crc.update(data)
+                    copy.size = data.length; copy.compressedSize = data.length; copy.crc = crc.value
+                }
+                out.putNextEntry(copy); out.write(data); out.closeEntry()
+            }
+            out.finish()
+        }
+    }
+    apk.delete()
+    swapped.renameTo(apk)
+    stampFile.text = stamp
 }
-apk.delete()
-swapped.renameTo(apk)
 
 def buildConfig = new File(generated, pkg.replace('.', '/') + '/BuildConfig.java')
 buildConfig.text = """package $pkg;
