@@ -131,6 +131,23 @@ if (!apk.exists() || !stampFile.exists() || stampFile.text != stamp) {
     cmd += ['--extra-packages', (packages - pkg).join(':')]
     run(cmd)
 
+    // A styleable entry for a framework attr dropped above (android:lStar) is still read by its library:
+    // it gets the index of the library's own attr of the same name.
+    resDirs.each { res ->
+        def txt = new File(res.parentFile, 'R.txt')
+        def manifest = new File(res.parentFile, 'AndroidManifest.xml')
+        def rJava = new File(generated, (manifest.text =~ /package="([^"]+)"/)[0][1].replace('.', '/') + '/R.java')
+        if (!txt.exists() || !rJava.exists()) return
+        def text = rJava.text
+        def aliases = txt.readLines().findResults { line ->
+            def m = line =~ /^int styleable (\w+)_android_(\w+) \d+$/
+            if (!m.find() || text =~ /int ${m.group(1)}_android_${m.group(2)}\s*=/) return null
+            def twin = text =~ /public static final int ${m.group(1)}_${m.group(2)}\s*=\s*(\d+);/
+            twin.find() ? "        public static final int ${m.group(1)}_android_${m.group(2)}=${twin.group(1)};\n" : null
+        }
+        if (aliases) rJava.text = text.replaceFirst(/(public static final class styleable \{\n)/, '$1' + aliases.join(''))
+    }
+
     generated.eachFileRecurse(groovy.io.FileType.FILES) { file ->
         if (file.name == 'R.java') file.text = file.text.replaceAll(/0x7f0[13][0-9a-f]{4}/) { swapId(Integer.parseUnsignedInt(it.substring(2), 16)).with { v -> String.format('0x%08x', v) } }
     }

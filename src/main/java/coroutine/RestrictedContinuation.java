@@ -1,25 +1,23 @@
 package coroutine;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import r3.k_2;
 
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import t3.a_2;
 
 /**
- * The context is always EmptyCoroutineContext; a completion with any other context is rejected.
+ * The context is always k_2.p; a completion with any other context is rejected.
  */
-public abstract class RestrictedContinuation extends RestrictedContinuationImpl {
-    public RestrictedContinuation(Continuation<Object> completion) {
+public abstract class RestrictedContinuation extends a_2 {
+    public RestrictedContinuation(r3.e_2<Object> completion) {
         super(completion);
         // A null completion skips the check; any other context throws IllegalArgumentException.
-        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+        if (completion != null && completion.g() != k_2.p) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public final CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+    public final r3.j_2 g() {
+        return k_2.p;
     }
 }

@@ -1,14 +1,13 @@
 package coroutine;
 
 import B3.k_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
-import kotlin.jvm.internal.Reflection;
+import B3.t_2;
+import B3.u_2;
 
 /**
- * Restricted suspend lambda with a fixed arity, reported by getArity().
+ * Restricted continuation with a fixed arity, reported by d().
  */
-public abstract class RestrictedLambda extends RestrictedSuspendLambda {
+public abstract class RestrictedLambda extends RestrictedContinuation implements B3.h_2 {
     public final int arity;
 
     public RestrictedLambda(int arity) {
@@ -16,16 +15,17 @@ public abstract class RestrictedLambda extends RestrictedSuspendLambda {
     }
 
     @Override
-    public final int getArity() {
+    public final int d() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
         String renderLambdaToString;
-        // With no completion the text comes from Reflection; otherwise the superclass renders it.
-        if (getCompletion() == null) {
-            renderLambdaToString = Reflection.renderLambdaToString(this);
+        // With p null the text comes from u_2.a; otherwise the superclass renders it.
+        if (this.p == null) {
+            t_2.a.getClass();
+            renderLambdaToString = u_2.a(this);
             k_2.d(renderLambdaToString, "renderLambdaToString(...)");
         } else {
             renderLambdaToString = super.toString();
@@ -33,8 +33,8 @@ public abstract class RestrictedLambda extends RestrictedSuspendLambda {
         return renderLambdaToString;
     }
 
-    public RestrictedLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    public RestrictedLambda(int arity, r3.e_2<Object> completion) {
+        super(completion);
         this.arity = arity;
     }
 }

@@ -4,23 +4,21 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
+import app.recycler.a0_2;
+import app.recycler.d0_2;
 import app.recycler.x_2;
 
 /**
  * Draws a vertical and a horizontal scrollbar, each a track plus a thumb, over the RecyclerView.
  * The constructor registers it with the view.
  */
-public final class FastScroller extends ItemDecoration implements OnItemTouchListener {
+public final class FastScroller extends a0_2 {
     /**
      * The thumb gets this state while it is dragged and EMPTY_STATE_SET once the drag ends.
      */
@@ -91,33 +89,36 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
             // cleared if it was the active one), the scroll listener and any pending hide are all
             // removed.
             if (this.recyclerView != null) {
-                LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+                d0_2 layoutManager = this.recyclerView.B;
                 if (layoutManager != null) {
-                    layoutManager.assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
+                    layoutManager.c("Cannot remove item decoration during a scroll  or layout");
                 }
-                final RecyclerView view = this.recyclerView;
-                view.removeItemDecoration(this);
-                if (view.getItemDecorationCount() == 0) {
+                final ArrayList<a0_2> deco = this.recyclerView.C;
+                deco.remove(this);
+                if (deco.isEmpty()) {
                     // When the last decoration is gone, the view stops drawing itself only if its
                     // overscroll mode is 2 (OVER_SCROLL_NEVER).
                     this.recyclerView.setWillNotDraw(this.recyclerView.getOverScrollMode() == 2);
                 }
-                this.recyclerView.invalidateItemDecorations();
+                this.recyclerView.N();
                 this.recyclerView.requestLayout();
-                this.recyclerView.removeOnItemTouchListener(this);
-                RecyclerView list = this.recyclerView;
+                this.recyclerView.D.remove(this);
+                if (this.recyclerView.E == this) {
+                    this.recyclerView.E = null;
+                }
+                ArrayList list = this.recyclerView.v0_3;
                 if (list != null) {
-                    list.removeOnScrollListener(scrollListener);
+                    list.remove(scrollListener);
                 }
                 this.recyclerView.removeCallbacks(hideRunnable);
             }
             this.recyclerView = recyclerView;
             if (this.recyclerView != null) {
-                // Attaches in three steps: item decoration, touch listener, then scroll
+                // Attaches in three steps: item decoration, touch listener in D, then scroll
                 // listener. The detach path above removes each of them.
-                recyclerView.addItemDecoration(this);
-                this.recyclerView.addOnItemTouchListener(this);
-                this.recyclerView.addOnScrollListener(scrollListener);
+                recyclerView.g(this);
+                this.recyclerView.D.add(this);
+                this.recyclerView.h(scrollListener);
             }
         }
     }
@@ -143,7 +144,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView ignore, RecyclerView.State state) {
+    public final void b(Canvas canvas, RecyclerView ignore) {
         // A size change resets to hidden and draws nothing this frame. Later frames use the stored
         // size.
         if (recyclerViewWidth != recyclerView.getWidth() || recyclerViewHeight != recyclerView.getHeight()) {
@@ -158,6 +159,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
                 int verticalThumbTop = verticalThumbCenterY - verticalThumbHeight / 2;
                 verticalThumbDrawable.setBounds(0, 0, verticalThumbWidth, verticalThumbHeight);
                 verticalTrackDrawable.setBounds(0, 0, verticalTrackWidth, recyclerViewHeight);
+                WeakHashMap viewMap = R.a0_2.a;
                 int restoreX;
                 // Direction 1 is RTL. Both bars go at the left edge. The thumb is translated by
                 // its own width and then mirrored, so it lands at x 0 to width.
@@ -204,6 +206,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
     }
 
     public final boolean isPointOnVerticalThumb(float x, float y) {
+        WeakHashMap viewMap = R.a0_2.a;
         // In RTL only x up to half the thumb width counts. In LTR the full thumb width at the
         // right edge counts.
         final boolean leftBound = recyclerView.getLayoutDirection() == 1;
@@ -258,23 +261,6 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
         showHideAnimator.setDuration(500);
         showHideAnimator.setStartDelay(0);
         showHideAnimator.start();
-    }
-
-    /**
-     * The scroller registers as a touch listener but takes no touches: the bars are drawn, not
-     * dragged.
-     */
-    @Override
-    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        return false;
-    }
-
-    @Override
-    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-    }
-
-    @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Holds (position, distance) pairs in one flat array. count is the number of pairs, not the number
  * of ints.
  */
-public final class PrefetchRegistry implements RecyclerView.LayoutManager.LayoutPrefetchRegistry {
+public final class PrefetchRegistry {
 
     public int[] positionDistancePairs;
     public int lastY;
@@ -50,15 +50,21 @@ public final class PrefetchRegistry implements RecyclerView.LayoutManager.Layout
             Arrays.fill(pairs, -1);
         }
 
-        final var layout = view.getLayoutManager();
-        final var adapter = view.getAdapter();
-        if (adapter != null && layout != null && layout.isItemPrefetchEnabled()) {
-            // Only the nested (initial) pass is collected: the adjacent pass needs the view's
-            // RecyclerView.State, which the library keeps package-private.
+        final var layout = view.B;
+        final var adapter = view.A;
+        if (adapter != null && layout != null && layout.i) {
             if (nested) {
-                if (!view.hasPendingAdapterUpdates()) {
-                    layout.collectInitialPrefetchPositions(adapter.getItemCount(), this);
+                if (!view.s_3.j()) {
+                    layout.i(adapter.a(), this);
                 }
+            } else if (!view.K()) {
+                layout.h(lastX, lastY, view.t0, this);
+            }
+            // Tracks the largest prefetch count seen and whether it came from a nested pass.
+            if (count > layout.j) {
+                layout.j = count;
+                layout.k = nested;
+                view.q.k();
             }
         }
     }

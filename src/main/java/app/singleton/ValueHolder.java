@@ -1,14 +1,14 @@
 package app.singleton;
 
-import androidx.core.view.WindowInsetsCompat;
+import R.K0_2;
 
 public final class ValueHolder {
     public static final ValueHolder INSTANCE = new ValueHolder();
 
     /**
-     * Nothing is kept: every call reads WindowInsetsCompat.Type.navigationBars() again.
+     * Nothing is kept: every call reads K0_2.f() again.
      */
     public final int value() {
-        return WindowInsetsCompat.Type.navigationBars();
+        return K0_2.f();
     }
 }

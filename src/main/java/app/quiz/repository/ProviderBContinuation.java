@@ -1,19 +1,19 @@
 package app.quiz.repository;
 
-public final class ProviderBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProviderBContinuation extends t3.c_2 {
     public Object savedValue;
     public String savedText;
     public Object value;
     public int label;
     public final AnalyticsInfoProvider provider;
 
-    public ProviderBContinuation(AnalyticsInfoProvider analyticsInfoProvider, kotlin.coroutines.Continuation continuation) {
+    public ProviderBContinuation(AnalyticsInfoProvider analyticsInfoProvider, r3.e_2 continuation) {
         super(continuation);
         this.provider = analyticsInfoProvider;
     }
 
-    @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    @Override // t3.c_2
+    public final Object o(Object obj) {
         // Here the resumed value goes into value; savedValue and savedText are left untouched by
         // this method.
         this.value = obj;

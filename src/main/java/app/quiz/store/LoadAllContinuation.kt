@@ -3,7 +3,7 @@ package app.quiz.store
 import app.quiz.store.g_2
 
 /**
- * A suspending wrapper that returns whatever b.getMeasurementApiStatus yields, unchanged.
+ * A suspending wrapper that returns whatever b.b yields, unchanged.
  */
 internal suspend fun g_2.loadAll() = 
-        b.getMeasurementApiStatus()
+        b.b()

@@ -1,10 +1,10 @@
 package app.quiz.store
 
 import app.quiz.store.g_2
-import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import s0.b_2
 
 /**
- * A suspending wrapper that passes item unchanged to b.deleteRegistrations.
+ * A suspending wrapper that passes item unchanged to b.a.
  */
-internal suspend fun g_2.saveItem(item: DeletionRequest): Unit = 
-        b.deleteRegistrations(item)
+internal suspend fun g_2.saveItem(item: b_2): Unit = 
+        b.a(item)

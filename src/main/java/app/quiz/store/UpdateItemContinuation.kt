@@ -1,10 +1,10 @@
 package app.quiz.store
 
 import app.quiz.store.g_2
-import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import s0.h_2
 
 /**
- * Forwards the request unchanged to b.registerWebSource and adds no checks.
+ * Forwards the request unchanged to b.e and adds no checks.
  */
-internal suspend fun g_2.updateItem(request: WebSourceRegistrationRequest): Unit = 
-        b.registerWebSource(request)
+internal suspend fun g_2.updateItem(request: h_2): Unit = 
+        b.e(request)
