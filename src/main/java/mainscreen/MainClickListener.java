@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.belnebex.sphere.ui.main.MainActivity;
 
 /**
@@ -57,13 +59,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 6:
                 int indexCase6 = MainActivity.defaultIndex;
                 // Open the privacy policy page in a browser tab.
-                C2.g_2 browserTab = new o.e_2().a();
                 Uri uri = Uri.parse("http://privacy.example/privacy.html");
-                // The URI is set on the intent carried by the built tab object, and that object's
-                // bundle is passed as the start options.
-                Intent intent = (Intent) browserTab.q_3;
-                intent.setData(uri);
-                mainActivity.startActivity(intent, (Bundle) browserTab.r);
+                new CustomTabsIntent.Builder().build().launchUrl(mainActivity, uri);
                 return;
             case 7:
                 int indexCase7 = MainActivity.defaultIndex;

@@ -15,7 +15,7 @@ import com.belnebex.sphere.ui.main.MainActivity;
  * required view is absent. Every other value returns the four tab containers from the activity's
  * existing binding.
  */
-public final class MainLayoutBinder extends B3.l_2 implements A3.a_2 {
+public final class MainLayoutBinder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -26,7 +26,7 @@ public final class MainLayoutBinder extends B3.l_2 implements A3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         // Only 0 inflates; every other value, negative ones included, takes the tab-list branch.
         switch (this.caseIndex) {
@@ -147,7 +147,7 @@ public final class MainLayoutBinder extends B3.l_2 implements A3.a_2 {
                 int index = MainActivity.defaultIndex;
                 // This branch reads the activity's binding, so the binding must already exist when
                 // it runs. The list keeps the tabs in first-to-fourth order.
-                return o3.p_2.d(new ConstraintLayout[]{mainActivity.getBinding().firstTab, mainActivity.getBinding().secondTab, mainActivity.getBinding().thirdTab, mainActivity.getBinding().fourthTab});
+                return kotlin.collections.CollectionsKt.listOf(new ConstraintLayout[]{mainActivity.getBinding().firstTab, mainActivity.getBinding().secondTab, mainActivity.getBinding().thirdTab, mainActivity.getBinding().fourthTab});
         }
     }
 }

@@ -2,8 +2,8 @@ package mainscreen;
 
 import android.view.View;
 
-import androidx.navigation.Q_2;
-import androidx.navigation.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.belnebex.sphere.ui.main.MainActivity;
 
@@ -13,9 +13,9 @@ import com.belnebex.sphere.ui.main.MainActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final y_2 navController;
+    public final NavController navController;
 
-    public NavigationClickListener(y_2 navController, int i) {
+    public NavigationClickListener(NavController navController, int i) {
         this.action = i;
         this.navController = navController;
     }
@@ -29,15 +29,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         // Every branch shares targetId, but an unmatched id returns before targetId is read.
         int targetId = 0;
         int currentIdCase1 = 0;
-        y_2 navController = this.navController;
+        NavController navController = this.navController;
         int action = this.action;
         // Pick the navigation action for the current destination; other destinations are ignored.
         switch (action) {
             case 0:
                 int indexCase0 = MainActivity.defaultIndex;
-                Q_2 destination = navController.g();
+                NavDestination destination = navController.getCurrentDestination();
                 if (destination != null) {
-                    currentId = destination.w;
+                    currentId = destination.getId();
                 }
                 // The tables are not alike. 2131296540 is absent here, 2131296710 is absent for
                 // action 1, and 2131296505 is absent from the default table, so each such
@@ -58,13 +58,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     default:
                         return;
                 }
-                navController.l(targetId, null);
+                navController.navigate(targetId, null);
                 return;
             case 1:
                 int indexCase1 = MainActivity.defaultIndex;
-                Q_2 destinationCase1 = navController.g();
+                NavDestination destinationCase1 = navController.getCurrentDestination();
                 if (destinationCase1 != null) {
-                    currentIdCase1 = destinationCase1.w;
+                    currentIdCase1 = destinationCase1.getId();
                 }
                 switch (currentIdCase1) {
                     case 2131296505:
@@ -82,14 +82,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                     default:
                         return;
                 }
-                navController.l(targetId, null);
+                navController.navigate(targetId, null);
                 return;
             // Every action value other than 0 and 1 uses this table.
             default:
                 int indexDefault = MainActivity.defaultIndex;
-                Q_2 destinationDefault = navController.g();
+                NavDestination destinationDefault = navController.getCurrentDestination();
                 if (destinationDefault != null) {
-                    currentIdDefault = destinationDefault.w;
+                    currentIdDefault = destinationDefault.getId();
                 }
                 switch (currentIdDefault) {
                     case 2131296540:
@@ -107,7 +107,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     default:
                         return;
                 }
-                navController.l(targetId, null);
+                navController.navigate(targetId, null);
                 return;
         }
     }

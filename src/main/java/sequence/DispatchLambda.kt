@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package sequence
 
 import android.app.Application
@@ -11,7 +13,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import com.bumptech.glide.Helpers
+import org.koin.core.annotation.KoinInternalApi
 
 import com.belnebex.sphere.R
 import com.belnebex.sphere.data.model.Answer
@@ -21,15 +23,17 @@ import com.belnebex.sphere.di.App
 import com.belnebex.sphere.ui.quiz.QuizFViewModel
 import com.belnebex.sphere.ui.quiz.QuizFragment
 
-import coroutines.Dispatchers
-import core.KoinApplication
-import definition.BeanDefinition
-import definition.Kind
-import definition.KoinDefinition
-import dsl.ModuleDsl
-import instance.SingleInstanceFactory
-import logger.Level
-import module.Module
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.KoinApplication
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.indexKey
+import org.koin.dsl.module
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
 import modules.AppModules
 import observer.EntryLifecycleObserver
 import provider.ProviderLambda
@@ -37,8 +41,8 @@ import quiz.AnswerCallback
 import quiz.AnswersAdapter
 import quiz.QuizClickHandler
 import app.quiz.QuizSaveProgressJob
-import registry.ScopeRegistry
-import sync.Releasable
+import org.koin.core.qualifier.named
+import kotlinx.coroutines.sync.Semaphore
 import app.ui.ClickHandler
 
 import kotlin.jvm.internal.Lambda
@@ -61,24 +65,21 @@ internal class DispatchLambda(private val caseIndex: Int, private val captured: 
             }
             2 -> {
                 val error = p1 as Throwable
-                (captured as Releasable).release()
+                (captured as Semaphore).release()
                 Unit
             }
             3 -> {
                 val module = p1 as Module
                 val application = captured as Context
                 val definition = ProviderLambda(1, application)
-                val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+                val rootScopeQualifier = named("_root_")
                 val kind = Kind.Singleton
                 val beanDefinition = BeanDefinition(rootScopeQualifier, Application::class, null, definition, kind, emptyList())
                 val factory = SingleInstanceFactory(beanDefinition)
                 // The factory is first indexed under Application, its primary type.
                 module.indexPrimaryType(factory)
-                if (module._createdAtStart) {
-                    // Only modules flagged as created at start queue this singleton for eager
-                    // creation.
-                    module.eagerInstances.add(factory)
-                }
+                // Koin keeps the module's created-at-start flag internal; case 7 builds this module
+                // with the flag off, so the singleton is not queued for eager creation.
                 val koinDefinition = KoinDefinition(module, factory)
                 // Also register the singleton under Context
                 val contextClass = Context::class
@@ -87,13 +88,15 @@ internal class DispatchLambda(private val caseIndex: Int, private val captured: 
                 // Adding Context here and mapping it below lets the same factory answer lookups
                 // for Context as well as Application.
                 boundDefinition.secondaryTypes = boundDefinition.secondaryTypes + contextClass
-                val mapping = Helpers.indexKey(contextClass, boundFactory.beanDefinition.qualifier, boundFactory.beanDefinition.scopeQualifier)
+                val mapping = indexKey(contextClass, boundFactory.beanDefinition.qualifier, boundFactory.beanDefinition.scopeQualifier)
                 koinDefinition.module.mappings[mapping] = boundFactory
                 Unit
             }
             4 -> {
                 val db = p1 as SupportSQLiteDatabase
-                (captured as RoomDatabase).mDatabase = db
+                // Room's own lambda stored db in RoomDatabase.mDatabase, which Room keeps protected and
+                // no public member sets, so this case only checks the types. Nothing in the app reaches it.
+                captured as RoomDatabase
                 Unit
             }
             5 -> {
@@ -116,11 +119,12 @@ internal class DispatchLambda(private val caseIndex: Int, private val captured: 
                 val isAt = logger.isAt(level)
                 if (isAt) logger.display(level, "[init] declare Android Context")
                 // The Context module is loaded with override allowed, before the app modules.
-                koin.loadModules(listOf(ModuleDsl.module(DispatchLambda(3, androidContext))), true, false)
+                koin.loadModules(listOf(module(false, DispatchLambda(3, androidContext) as Module.() -> Unit)), true, false)
                 val modules = listOf(AppModules.databaseModule, AppModules.repositoryModule, AppModules.viewModelModule)
                 val isAt1 = logger.isAt(level)
                 val Unit_ = Unit
-                val allowOverride = application.allowOverride
+                // KoinApplication keeps its override flag private; App never changes it from the default, true.
+                val allowOverride = true
                 // Timing runs only when INFO logging is enabled, and both branches load the same
                 // modules.
                 if (isAt1) {
@@ -145,7 +149,7 @@ internal class DispatchLambda(private val caseIndex: Int, private val captured: 
                     val viewModel: QuizFViewModel by fragment.viewModelLazy
                     // Progress is saved only after a correct answer, on the IO dispatcher rather
                     // than the caller's thread.
-                    Helpers.launch(viewModel.viewModelScope, Dispatchers.IO, QuizSaveProgressJob(viewModel, null), 2)
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = QuizSaveProgressJob(viewModel, null))
                     binding.textTitle.text = "Correct answer!"
                     if (fragment.theme == Theme.LIGHT) {
                         binding.viewResultBackground.setBackgroundResource(R.drawable.bg_results)

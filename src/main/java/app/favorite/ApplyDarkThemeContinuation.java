@@ -1,48 +1,51 @@
 package app.favorite;
 
-import L3.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
 
 import coroutine.ContextLambda;
 
-import n3.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that tells the attached fragment to apply the dark theme.
  */
-public final class ApplyDarkThemeContinuation extends ContextLambda implements A3.p_2 {
+public final class ApplyDarkThemeContinuation extends ContextLambda {
     public final FavoriteFViewModel viewModel;
 
-    public ApplyDarkThemeContinuation(FavoriteFViewModel favoriteFViewModel, r3.e_2 continuation) {
+    public ApplyDarkThemeContinuation(FavoriteFViewModel favoriteFViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = favoriteFViewModel;
     }
 
     @Override
-    public final r3.e_2 a(Object obj, r3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same view model.
         return new ApplyDarkThemeContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        ApplyDarkThemeContinuation continuation = (ApplyDarkThemeContinuation) a((B_2) p1, (r3.e_2) p2);
-        t_2 unit = t_2.a;
-        continuation.o(unit);
+    public final Object invoke(Object p1, Object p2) {
+        ApplyDarkThemeContinuation continuation = (ApplyDarkThemeContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
-        e2.a_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FavoriteFragment favoriteFragment = this.viewModel.fragment;
         // With no fragment nothing happens; isLightTheme was already set by the collector.
         if (favoriteFragment != null) {
             favoriteFragment.applyDarkTheme();
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

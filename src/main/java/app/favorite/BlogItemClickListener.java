@@ -29,7 +29,7 @@ public final class BlogItemClickListener implements View.OnClickListener {
                 k_2.e(holder, "this$0");
                 Blog item = this.item;
                 k_2.e(item, "$item");
-                holder.openBlog.l(item.getId());
+                holder.openBlog.invoke(item.getId());
                 // Each listener clears itself after one click, so a second tap does nothing until
                 // a new listener is set.
                 view.setOnClickListener(null);

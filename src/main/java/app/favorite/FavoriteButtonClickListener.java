@@ -27,7 +27,7 @@ public final class FavoriteButtonClickListener implements View.OnClickListener {
             case 0: {
                 FavoriteViewHolder holder = this.owner;
                 k_2.e(holder, "this$0");
-                holder.deleteBlogFromFavorites.l(Integer.valueOf(this.blogId));
+                holder.deleteBlogFromFavorites.invoke(Integer.valueOf(this.blogId));
                 // The listener clears itself, so it fires once per setup.
                 view.setOnClickListener(null);
                 return;
@@ -63,7 +63,7 @@ public final class FavoriteButtonClickListener implements View.OnClickListener {
             case 2: {
                 FavoriteViewHolder holder = this.owner;
                 k_2.e(holder, "this$0");
-                holder.openBlog.l(Integer.valueOf(this.blogId));
+                holder.openBlog.invoke(Integer.valueOf(this.blogId));
                 view.setOnClickListener(null);
                 return;
             }

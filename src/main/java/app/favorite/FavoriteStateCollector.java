@@ -1,11 +1,13 @@
 package app.favorite;
 
-import L3.M;
-import L3.w0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import Q3.v_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.belnebex.sphere.data.model.Theme;
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
@@ -13,12 +15,13 @@ import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import n3.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stores collected values in the view model and launches UI updates through d_2.B on v_2.a.
+ * Stores collected values in the view model and launches UI updates on the main dispatcher.
  */
-public final class FavoriteStateCollector implements O3.d_2 {
+public final class FavoriteStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 collects the favourite blogs, otherwise the theme
     public final int kind;
     public final FavoriteFViewModel model;
@@ -29,8 +32,8 @@ public final class FavoriteStateCollector implements O3.d_2 {
     }
 
     @Override
-    public final Object b(Object obj, r3.e_2 continuation) {
-        t_2 unit = t_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         FavoriteFViewModel favoriteFViewModel = this.model;
         switch (this.kind) {
             case 0: {
@@ -39,34 +42,31 @@ public final class FavoriteStateCollector implements O3.d_2 {
                 // Blogs are shown only once the theme is known; until then the theme branch is
                 // left to show them.
                 if (favoriteFViewModel.isLightTheme != null) {
-                    l0.a_2 scope = d0_2.a(favoriteFViewModel);
-                    S3.e_2 dispatcher = M.a;
-                    com.bumptech.glide.d_2.B(scope, v_2.a, new UpdateBlogListContinuation(favoriteFViewModel, list, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(favoriteFViewModel);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateBlogListContinuation(favoriteFViewModel, list, null));
                 }
                 return unit;
             }
             default: {
                 Theme theme = (Theme) obj;
-                l0.a_2 scope;
-                w0_2 mainDispatcher;
-                A3.p_2 block;
+                CoroutineScope scope;
+                MainCoroutineDispatcher mainDispatcher;
+                Function2 block;
                 switch (theme) {
                     case LIGHT: {
                         favoriteFViewModel.isLightTheme = Boolean.TRUE;
-                        scope = d0_2.a(favoriteFViewModel);
-                        S3.e_2 dispatcher = M.a;
-                        mainDispatcher = v_2.a;
+                        scope = ViewModelKt.getViewModelScope(favoriteFViewModel);
+                        mainDispatcher = Dispatchers.getMain();
                         block = new ApplyLightThemeContinuation(favoriteFViewModel, null);
-                        com.bumptech.glide.d_2.B(scope, mainDispatcher, block, 2);
+                        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, block);
                         break;
                     }
                     case DARK: {
                         favoriteFViewModel.isLightTheme = Boolean.FALSE;
-                        scope = d0_2.a(favoriteFViewModel);
-                        S3.e_2 dispatcher = M.a;
-                        mainDispatcher = v_2.a;
+                        scope = ViewModelKt.getViewModelScope(favoriteFViewModel);
+                        mainDispatcher = Dispatchers.getMain();
                         block = new ApplyDarkThemeContinuation(favoriteFViewModel, null);
-                        com.bumptech.glide.d_2.B(scope, mainDispatcher, block, 2);
+                        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, block);
                         break;
                     }
                     // Any other theme leaves isLightTheme unchanged.
@@ -76,9 +76,8 @@ public final class FavoriteStateCollector implements O3.d_2 {
                 // Redraws the stored blogs so they take the new theme; skipped while the theme is
                 // unknown or the list is empty.
                 if (favoriteFViewModel.isLightTheme != null && !((Collection) favoriteFViewModel.blogs).isEmpty()) {
-                    l0.a_2 blogsScope = d0_2.a(favoriteFViewModel);
-                    S3.e_2 dispatcher = M.a;
-                    com.bumptech.glide.d_2.B(blogsScope, v_2.a, new ThemeBlogsUpdateContinuation(favoriteFViewModel, null), 2);
+                    CoroutineScope blogsScope = ViewModelKt.getViewModelScope(favoriteFViewModel);
+                    BuildersKt.launch(blogsScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeBlogsUpdateContinuation(favoriteFViewModel, null));
                 }
                 return unit;
             }

@@ -7,18 +7,18 @@ import B3.k_2;
 
 import databinding.BlogItemBinding2;
 
-import app.recycler.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one favourite blog card and switches it between normal and removal mode.
  */
-public final class FavoriteViewHolder extends t0_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public final BlogItemBinding2 binding;
-    public final A3.l_2 openBlog;
-    public final A3.l_2 deleteBlogFromFavorites;
+    public final kotlin.jvm.functions.Function1 openBlog;
+    public final kotlin.jvm.functions.Function1 deleteBlogFromFavorites;
     public final boolean hasFavoriteMode;
 
-    public FavoriteViewHolder(BlogItemBinding2 binding, A3.l_2 openBlog, A3.l_2 deleteBlogFromFavorites, boolean hasFavoriteMode) {
+    public FavoriteViewHolder(BlogItemBinding2 binding, kotlin.jvm.functions.Function1 openBlog, kotlin.jvm.functions.Function1 deleteBlogFromFavorites, boolean hasFavoriteMode) {
         super(binding.root);
         k_2.e(binding, "binding");
         k_2.e(openBlog, "openBlog");

@@ -1,44 +1,47 @@
 package app.favorite;
 
 import B3.k_2;
-import L3.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
 
 import coroutine.ContextLambda;
 
-import n3.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Redraws the blogs stored in the view model, read when it runs rather than when it is launched.
  */
-public final class ThemeBlogsUpdateContinuation extends ContextLambda implements A3.p_2 {
+public final class ThemeBlogsUpdateContinuation extends ContextLambda {
     public final FavoriteFViewModel viewModel;
 
-    public ThemeBlogsUpdateContinuation(FavoriteFViewModel favoriteFViewModel, r3.e_2 continuation) {
+    public ThemeBlogsUpdateContinuation(FavoriteFViewModel favoriteFViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = favoriteFViewModel;
     }
 
     @Override
-    public final r3.e_2 a(Object obj, r3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same view model.
         return new ThemeBlogsUpdateContinuation(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        ThemeBlogsUpdateContinuation continuation = (ThemeBlogsUpdateContinuation) a((B_2) p1, (r3.e_2) p2);
-        t_2 unit = t_2.a;
-        continuation.o(unit);
+    public final Object invoke(Object p1, Object p2) {
+        ThemeBlogsUpdateContinuation continuation = (ThemeBlogsUpdateContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
-        e2.a_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FavoriteFViewModel favoriteFViewModel = this.viewModel;
         FavoriteFragment favoriteFragment = favoriteFViewModel.fragment;
         if (favoriteFragment != null) {
@@ -47,6 +50,6 @@ public final class ThemeBlogsUpdateContinuation extends ContextLambda implements
             k_2.b(bool);
             favoriteFragment.showBlogs(favoriteFViewModel.blogs, bool.booleanValue());
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

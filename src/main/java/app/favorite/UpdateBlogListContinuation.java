@@ -1,7 +1,7 @@
 package app.favorite;
 
 import B3.k_2;
-import L3.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
@@ -10,39 +10,42 @@ import coroutine.ContextLambda;
 
 import java.util.List;
 
-import n3.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes a list captured at launch to the fragment.
  */
-public final class UpdateBlogListContinuation extends ContextLambda implements A3.p_2 {
+public final class UpdateBlogListContinuation extends ContextLambda {
     public final List blogs;
     public final FavoriteFViewModel model;
 
-    public UpdateBlogListContinuation(FavoriteFViewModel favoriteFViewModel, List list, r3.e_2 continuation) {
+    public UpdateBlogListContinuation(FavoriteFViewModel favoriteFViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.model = favoriteFViewModel;
         this.blogs = list;
     }
 
     @Override
-    public final r3.e_2 a(Object obj, r3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same model and list.
         return new UpdateBlogListContinuation(this.model, this.blogs, continuation);
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        UpdateBlogListContinuation continuation = (UpdateBlogListContinuation) a((B_2) p1, (r3.e_2) p2);
-        t_2 unit = t_2.a;
-        continuation.o(unit);
+    public final Object invoke(Object p1, Object p2) {
+        UpdateBlogListContinuation continuation = (UpdateBlogListContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
-        e2.a_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FavoriteFViewModel favoriteFViewModel = this.model;
         FavoriteFragment favoriteFragment = favoriteFViewModel.fragment;
         // With no fragment attached nothing is shown; the list stays in the model's blogs field.
@@ -53,6 +56,6 @@ public final class UpdateBlogListContinuation extends ContextLambda implements A
             k_2.b(bool);
             favoriteFragment.showBlogs(this.blogs, bool.booleanValue());
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.quiz
 
+import app.quiz.repository.sendCurrentFragmentId
 import com.belnebex.sphere.R
 import com.belnebex.sphere.ui.quiz.QuizFViewModel
 

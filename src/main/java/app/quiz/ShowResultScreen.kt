@@ -8,7 +8,7 @@ import com.belnebex.sphere.data.model.Theme
 import com.belnebex.sphere.ui.quiz.QuizFViewModel
 import com.belnebex.sphere.ui.quiz.QuizFragment
 
-suspend fun showResultScreen(viewModel: QuizFViewModel, theme: Theme) {
+fun showResultScreen(viewModel: QuizFViewModel, theme: Theme) {
     (viewModel.view as QuizFragment?)?.let {
         val isLightTheme = theme == Theme.LIGHT
         it.binding.apply {

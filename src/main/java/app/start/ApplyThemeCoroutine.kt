@@ -3,12 +3,18 @@ package app.start
 import androidx.lifecycle.viewModelScope
 import com.belnebex.sphere.data.model.Theme
 import com.belnebex.sphere.ui.start.StartFViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ApplyThemeCoroutine(
     val viewModel: StartFViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: StartFViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The user is loaded and the flags reset before the questions are seeded and the theme is
      * read, so getTheme sees that user.
@@ -16,7 +22,7 @@ class ApplyThemeCoroutine(
     suspend fun run() {
         // Пользователь
         viewModel.userRepository.loadOrCreateUser()
-        viewModel.userRepository.resetAskedFlags()
+        viewModel.questionsRepository.resetAskedFlags()
         // Вопросики
         viewModel.questionsRepository.seedQuestionsIfEmpty()
 

@@ -83,8 +83,8 @@ class NetworkCheckCoroutine(
                 }
             }
         } else {
-            viewModel.viewModelScope.launch(Dispatchers.Main) {
-                viewModel.repository.loadUserData()
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                LoadUserCoroutine(viewModel).run()
             }
         }
     }

@@ -10,7 +10,7 @@ class ObserveFlagCoroutine(
 ) {
     suspend fun run() {
         // The result is stored on the view model before branching, so later checks see it.
-        viewModel.isReady = viewModel.dataRepository.getAppInstanceId()
+        viewModel.isReady = viewModel.dataRepository.getFirstData()
         val ready = viewModel.isReady
         // Null counts as ready; only an explicit false loads the saved URL.
         if (ready != false) {

@@ -22,7 +22,7 @@ class SetFlagCoroutine(
         )
 
         if (current != newValue) {
-            L1.g_2.R(
+            L1.g_2.R<Any>(
                 (viewModel.userRepository.userDao as UserDaoImpl).database,
                 false,
                 true,

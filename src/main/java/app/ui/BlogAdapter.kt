@@ -1,6 +1,6 @@
 package app.ui
 
-import I3.w_2
+import util.HtmlUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.belnebex.sphere.data.model.Blog
 import com.google.android.material.imageview.ShapeableImageView
 import databinding.ItemBlogBinding
-import app.recycler.M
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Shows Blog items as cards. darkMode is handed to every view holder, and openBlog receives the
@@ -21,7 +21,7 @@ import app.recycler.M
 class BlogAdapter(
     private val darkMode: Boolean,
     private val openBlog: (Blog) -> Unit
-) : M<Blog, BlogViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<Blog, BlogViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = BlogDiffCallback()
@@ -32,7 +32,7 @@ class BlogAdapter(
      * so the exception names the first child that was not found. No partial binding is ever
      * returned.
      */
-    override fun d(parent: RecyclerView): BlogViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(2131492924, parent, false)
         val layout = view as ConstraintLayout
@@ -61,10 +61,10 @@ class BlogAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun c(holder: BlogViewHolder, position: Int) {
-        val item = c.f[position]
-        val context = holder.a.context
-        val lastItemIndex = c.f.size - 1
+    override fun onBindViewHolder(holder: BlogViewHolder, position: Int) {
+        val item = getItem(position)
+        val context = holder.itemView.context
+        val lastItemIndex = currentList.size - 1
         val binding = holder.binding
         val labelSeparator = binding.labelSeparator
         // holder.selectable picks both the separator and the item background, so the two always
@@ -92,13 +92,13 @@ class BlogAdapter(
         }
 
         val blogImage = binding.blogImage
-        Glide.with(context).load(item.image).b().f().into(blogImage)
+        Glide.with(context).load(item.image).centerCrop().fitCenter().into(blogImage)
 
         val title = binding.title
         title.text = item.title
 
         val content = binding.content
-        content.text = w_2.t(item.content)
+        content.text = HtmlUtils.stripHtml(item.content)
 
         // The listener captures the item bound here, so rebinding the holder replaces it.
         itemRoot.setOnClickListener { this.openBlog(item) }

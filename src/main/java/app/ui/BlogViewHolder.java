@@ -1,18 +1,18 @@
 package app.ui;
 
-import databinding.BlogItemBinding;
+import databinding.ItemBlogBinding;
 
-import app.recycler.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding; its root becomes the holder's item view.
  */
-public final class BlogViewHolder extends t0_2 {
+public final class BlogViewHolder extends RecyclerView.ViewHolder {
 
-    public final BlogItemBinding binding;
+    public final ItemBlogBinding binding;
     public final boolean selectable;
 
-    public BlogViewHolder(BlogItemBinding binding, boolean selectable) {
+    public BlogViewHolder(ItemBlogBinding binding, boolean selectable) {
         super(binding.root);
         B3.k_2.e(binding, "binding");
         this.binding = binding;

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import databinding.ItemCategoryBinding
-import app.recycler.M
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * The parameter order is the reverse of BlogAdapter's: callback first, darkMode second. Here
@@ -21,7 +21,7 @@ import app.recycler.M
 class CategoryAdapter(
     private val openCategory: (Category) -> Unit,
     private val darkMode: Boolean
-) : M<Category, CategoryViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<Category, CategoryViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = CategoryDiffCallback()
@@ -32,7 +32,7 @@ class CategoryAdapter(
      * before each find, so the message names the first absent child, and no binding with a missing
      * view is built.
      */
-    override fun d(parent: RecyclerView): CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(2131492922, parent, false)
         val layout = view as FrameLayout
@@ -66,9 +66,9 @@ class CategoryAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun c(holder: CategoryViewHolder, position: Int) {
-        val item = c.f[position]
-        val context = holder.a.context
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
+        val item = getItem(position)
+        val context = holder.itemView.context
         val binding = holder.binding
         val categoryNameShadow = binding.categoryNameShadow
         val imageContainer = binding.imageContainer
@@ -111,7 +111,7 @@ class CategoryAdapter(
         }
 
         val categoryImage = binding.categoryImage
-        Glide.with(context).load(item.image).b().f().into(categoryImage)
+        Glide.with(context).load(item.image).centerCrop().fitCenter().into(categoryImage)
 
         // Both text views get the same name. Of the two, only the shadow view has its color set in
         // this method.

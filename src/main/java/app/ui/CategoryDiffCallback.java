@@ -2,23 +2,23 @@ package app.ui;
 
 import com.belnebex.sphere.data.model.Category;
 
-import app.recycler.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Two categories are the same item when their ids are equal.
  */
-public final class CategoryDiffCallback extends s_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback<Category> {
 
-    public CategoryDiffCallback(B3.g_2 marker) {
+    public CategoryDiffCallback() {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Category oldItem, Category newItem) {
         return ((Category) oldItem).getId() == ((Category) newItem).getId();
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Category oldItem, Category newItem) {
         return B3.k_2.a((Category) oldItem, (Category) newItem);
     }
 

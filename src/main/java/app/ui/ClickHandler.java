@@ -5,8 +5,9 @@ import L3.D_2;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.navigation.Q_2;
-import androidx.navigation.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.belnebex.sphere.R;
 import com.belnebex.sphere.data.model.Answer;
@@ -23,6 +24,9 @@ import databinding.QuizBinding;
 import preview.BlogPreviewHolder;
 
 import quiz.AnswerAdapter;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener; kind selects the action.
 public final class ClickHandler implements View.OnClickListener {
@@ -46,17 +50,17 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                A3.l_2 openBlog = (A3.l_2) this.owner;
+                Function1 openBlog = (Function1) this.owner;
                 B3.k_2.e(openBlog, "$openBlog");
                 Category item = (Category) this.payload;
                 B3.k_2.e(item, "$item");
-                openBlog.l(item.getId());
+                openBlog.invoke(item.getId());
                 v.setOnClickListener(null);
                 return;
             }
             case 1: {
                 int i = MainActivity.defaultIndex;
-                y_2 navController = (y_2) this.owner;
+                NavController navController = (NavController) this.owner;
                 B3.k_2.e(navController, "$navController");
                 MainActivity this$0 = (MainActivity) this.payload;
                 B3.k_2.e(this$0, "this$0");
@@ -66,9 +70,9 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // With no current destination the id is 0. That matches no branch, so the click
                 // does nothing.
-                Q_2 currentDestination = navController.g();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null) {
-                    currentDestinationId = currentDestination.w;
+                    currentDestinationId = currentDestination.getId();
                 } else {
                     currentDestinationId = 0;
                 }
@@ -87,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                navController.l(navDestinationId, null);
+                navController.navigate(navDestinationId, null);
                 return;
             }
             case 2: {
@@ -95,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 B3.k_2.e(this$0, "this$0");
                 Blog item = (Blog) this.payload;
                 B3.k_2.e(item, "$item");
-                this$0.openBlog.l(item.getId());
+                this$0.openBlog.invoke(item.getId());
                 return;
             }
             case 3: {
@@ -103,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 B3.k_2.e(this$0, "this$0");
                 Answer item = (Answer) this.payload;
                 B3.k_2.e(item, "$item");
-                this$0.onAnswerClick.l(item);
+                this$0.onAnswerClick.invoke(item);
                 // Single tap: the listener is removed after the answer is reported.
                 v.setOnClickListener(null);
                 return;
@@ -113,14 +117,14 @@ public final class ClickHandler implements View.OnClickListener {
                 QuizFragment this$0 = (QuizFragment) this.owner;
                 int defaultIndex = QuizFragment.defaultIndex;
                 B3.k_2.e(this$0, "this$0");
-                n3.k_2[] pairs = new n3.k_2[1];
+                Pair[] pairs = new Pair[1];
                 Question question = (Question) this.payload;
                 B3.k_2.e(question, "$question");
-                y_2 navController = e0.j_2.d(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 Integer valueOf = question.getId();
                 // The question id travels as the "question_id" argument of shareAction.
-                pairs[0] = new n3.k_2("question_id", valueOf);
-                navController.l(R.id.shareAction, D_2.g(pairs));
+                pairs[0] = new Pair("question_id", valueOf);
+                navController.navigate(R.id.shareAction, D_2.g(pairs));
                 v.setOnClickListener(null);
                 return;
             }

@@ -2,12 +2,12 @@ package app.ui;
 
 import databinding.HomeItemBinding;
 
-import app.recycler.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding; its root becomes the holder's item view.
  */
-public final class HomeViewHolder extends t0_2 {
+public final class HomeViewHolder extends RecyclerView.ViewHolder {
 
     public final HomeItemBinding binding;
 

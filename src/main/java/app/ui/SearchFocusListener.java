@@ -14,10 +14,10 @@ import com.belnebex.sphere.ui.home.HomeFragment;
 
 import java.util.Collection;
 
-import o3.A_2;
-import o3.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.recycler.M;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final HomeFragment fragment;
@@ -58,10 +58,10 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             BlogAdapter adapter = new BlogAdapter(darkMode, openBlog);
             blogsList.setAdapter(this$0.adapter = adapter);
             // items is rebuilt from the view model's blogList on every focus gain.
-            this$0.items = y_2.A((Collection) ((HomeFViewModel) this$0.viewModel.getValue()).blogList);
-            M listAdapter = this$0.adapter;
+            this$0.items = CollectionsKt.toMutableList((Collection) ((HomeFViewModel) this$0.viewModel.getValue()).blogList);
+            ListAdapter listAdapter = this$0.adapter;
             B3.k_2.b(listAdapter);
-            listAdapter.e(this$0.items);
+            listAdapter.submitList(this$0.items);
             ((NestedScrollView) $this_apply.d).scrollTo(0, 0);
             return;
         }
@@ -73,8 +73,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         categoriesList.setClickable(true);
         categoriesList.setVisibility(View.VISIBLE);
         // The adapter must have been created by an earlier focus gain. Null fails here.
-        M adapter = this$0.adapter;
+        ListAdapter adapter = this$0.adapter;
         B3.k_2.b(adapter);
-        adapter.e(A_2.p);
+        adapter.submitList(EmptyList.INSTANCE);
     }
 }

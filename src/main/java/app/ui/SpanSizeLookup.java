@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.recycler.E_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Every other position takes one span.
  */
-public final class SpanSizeLookup extends E_2 {
+public class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     // Items at positions 0 and 5 take two spans.
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         return (position == 0 || position == 5) ? 2 : 1;
     }
 

@@ -30,7 +30,7 @@ class BlogAdapter(
         val context = holder.itemView.context
         val lastPosition = currentList.size - 1
         // The holder's isSelected flag picks between the two drawable sets below.
-        val isDarkTheme = holder.isSelected
+        val isDarkTheme = !holder.isSelected
 
         holder.run {
             if (isDarkTheme) {
@@ -61,8 +61,8 @@ class BlogAdapter(
 
             Glide.with(context)
                 .load(blog.image)
-                .b()
-                .f()
+                .centerCrop()
+                .fitCenter()
                 .into(binding.image)
 
             binding.title.text = blog.title

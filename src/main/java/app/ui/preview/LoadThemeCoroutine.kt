@@ -24,7 +24,7 @@ suspend fun PreviewFViewModel.loadTheme(blogId: Int) {
         } else {
             // Read the stored category straight from the database
             val userDao = userRepository.userDao as UserDaoImpl
-            val currentCategoryUser = performSuspending(userDao.db, true, false, DaoQuery(4))
+            val currentCategoryUser = performSuspending(userDao.db, true, false, DaoQuery(4)) as Int? ?: 0
             // 0 means no category is stored either.
             if (currentCategoryUser == 0) {
                 // Only this call is switched to the main dispatcher; the filter calls stay on IO.

@@ -6,6 +6,8 @@ import app.data.dao.DatabaseAction
 import app.data.dao.UserDaoImpl
 import app.ui.ThemeCollector
 import com.belnebex.sphere.ui.preview.PreviewFViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PreviewFViewModel.refreshPreview() {
     val userDao = userRepository.userDao as UserDaoImpl
@@ -18,5 +20,14 @@ suspend fun PreviewFViewModel.refreshPreview() {
     }
 
     // collect suspends while the flow emits; this function returns only once the flow completes.
-    userRepository.observeUser().collect(ThemeCollector(this, 1))
+    userRepository.observeTheme().collect(ThemeCollector(this, 1))
+}
+
+/**
+ * refreshPreview in the shape PreviewFragment launches.
+ */
+class RefreshPreviewCoroutine(private val viewModel: PreviewFViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PreviewFViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshPreview()
 }

@@ -1,16 +1,12 @@
 package com.belnebex.sphere.di;
 
-import A3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H3.DispatchLambda;
+import sequence.DispatchLambda;
 
 import android.app.Application;
 
-import b4.KoinApplication;
-
-import c4.GlobalContext;
-
-import e4.KoinAppAlreadyStartedException;
+import org.koin.core.context.GlobalContext;
 
 public final class App extends Application {
 
@@ -19,19 +15,10 @@ public final class App extends Application {
         try {
             super.onCreate();
             Function1 a = new DispatchLambda(7, this);
-            // Locking on GlobalContext.a makes the started check and the assignment of
-            // GlobalContext.b one step, so two starts cannot both pass.
-            synchronized (GlobalContext.a) {
-                KoinApplication app = new KoinApplication(null);
-                // A second start in the same process throws instead of replacing the running
-                // container.
-                if (GlobalContext.b != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
-                GlobalContext.b = app.a;
-                a.invoke(app);
-                app.a.a();
-            }
+            // startKoin locks on GlobalContext, which makes the started check and the registration
+            // one step, so two starts cannot both pass; a second start in the same process throws
+            // instead of replacing the running container.
+            GlobalContext.INSTANCE.startKoin(a);
         } catch (Throwable undeclared) {
             // Rethrown unchanged, so checked exceptions leave onCreate without a wrapper.
             throw sneakyThrow(undeclared);

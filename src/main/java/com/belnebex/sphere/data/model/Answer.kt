@@ -1,11 +1,11 @@
 package com.belnebex.sphere.data.model
 
 /**
- * As a data class, two answers are equal when name, isRight and answerState all match.
+ * As a data class, two answers are equal when name, isRight and state all match.
  */
 data class Answer (
 
     val name: String,
     val isRight: Boolean,
-    val answerState: AnswerState
+    val state: AnswerState
 )

@@ -14,7 +14,7 @@ public final class ErrorFViewModel extends ViewModel {
 
     public final UserRepository userRepository;
     /**
-     * Set by ErrorFragment when its view is bound and reset to null in its y(), so it can be null.
+     * Set by ErrorFragment when its view is bound and reset to null in its onDestroyView(), so it can be null.
      */
     public ThemedView fragment;
 

@@ -2,15 +2,16 @@ package com.belnebex.sphere.ui.error;
 
 import B3.Intrinsics;
 
-import G.b_2;
+import androidx.core.content.ContextCompat;
 
 import L1.g_2;
 
 import L3.D_2;
-import L3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,11 +21,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.E1_2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import n3.Lazy;
-import n3.LazyKt;
-import n3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import s1.ThemedView;
 
@@ -51,7 +55,7 @@ public final class ErrorFragment extends Fragment implements ThemedView {
 
     // Binds the layout views; a missing view fails with its resource name.
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
 
         // Updated before each lookup, so the exception names the first view not found; views after
@@ -84,11 +88,11 @@ public final class ErrorFragment extends Fragment implements ThemedView {
                                 // already set when they start.
                                 emptyParameterDefinition.fragment = this;
                                 // Both jobs take this view model as argument and run on
-                                // Dispatchers.b in the scope from d0_2.a.
-                                com.bumptech.glide.d_2.B(d0_2.a(emptyParameterDefinition), Dispatchers.b,
-                                        new LoadErrorContent(emptyParameterDefinition, null), 2);
-                                com.bumptech.glide.d_2.B(d0_2.a(emptyParameterDefinition), Dispatchers.b,
-                                        new ObserveErrorTheme(emptyParameterDefinition, null), 2);
+                                // the IO dispatcher in the view model's scope.
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(emptyParameterDefinition), Dispatchers.getIO(),
+                                        CoroutineStart.DEFAULT, new LoadErrorContent(emptyParameterDefinition, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(emptyParameterDefinition), Dispatchers.getIO(),
+                                        CoroutineStart.DEFAULT, new ObserveErrorTheme(emptyParameterDefinition, null));
 
                                 // Kind 0 goes on binding.c and kind 1 on binding.b; the theme
                                 // methods restyle these same two views.
@@ -111,14 +115,14 @@ public final class ErrorFragment extends Fragment implements ThemedView {
 
     @Override
     public void applyLightTheme() {
-        final Context activity = K();
+        final Context activity = requireContext();
         Resources res = activity.getResources();
         float density = res.getDisplayMetrics().density;
 
         // Height in pixels is 44 dp times density, truncated; at density 2.75 this gives 121.
         final int lightButtonHeight = (int) (44 * density);
 
-        // binding is assigned only in G, so a theme call before G fails before any view is
+        // binding is set only in onViewCreated, so an earlier theme call fails before any view is
         // touched.
         if (binding == null) {
             Intrinsics.h("binding");
@@ -129,9 +133,9 @@ public final class ErrorFragment extends Fragment implements ThemedView {
 
         ((LinearLayoutCompat) binding.d).setBackgroundResource(2131165382);
 
-        ((AppCompatTextView) binding.f).setTextColor(b_2.a(activity, 2131034212));
+        ((AppCompatTextView) binding.f).setTextColor(ContextCompat.getColor(activity, 2131034212));
 
-        ((AppCompatTextView) binding.g).setTextColor(b_2.a(activity, 2131034212));
+        ((AppCompatTextView) binding.g).setTextColor(ContextCompat.getColor(activity, 2131034212));
 
         AppCompatTextView tryAgainButton = (AppCompatTextView) binding.c;
         tryAgainButton.setBackgroundResource(2131165571);
@@ -148,7 +152,7 @@ public final class ErrorFragment extends Fragment implements ThemedView {
 
     @Override
     public void applyDarkTheme() {
-        final Context activity = K();
+        final Context activity = requireContext();
         Resources res = activity.getResources();
         float density = res.getDisplayMetrics().density;
 
@@ -181,13 +185,13 @@ public final class ErrorFragment extends Fragment implements ThemedView {
     }
 
     @Override
-    public void y() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         ErrorFViewModel value = (ErrorFViewModel) viewModel.getValue();
         // The view model outlives the fragment, so the reference is dropped here and the jobs must
         // handle null.
         value.fragment = null;
-        g_2.g(d0_2.a(value).p);
+        g_2.g(ViewModelKt.getViewModelScope(value).getCoroutineContext());
 
     }
 }

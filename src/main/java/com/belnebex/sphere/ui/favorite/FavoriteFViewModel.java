@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import o3.A_2;
+import kotlin.collections.EmptyList;
 
 import app.quiz.repository.BlogRepository;
 import app.quiz.repository.FragmentIdSender;
@@ -18,17 +18,17 @@ public final class FavoriteFViewModel extends ViewModel {
     public final BlogRepository blogsRepository;
 
     /**
-     * Set by FavoriteFragment.G and reset to null in its y(), so it can be null.
+     * Set by FavoriteFragment.onViewCreated and reset to null in its onDestroyView, so it can be null.
      */
     public FavoriteFragment fragment;
     /**
-     * Starts as A_2.p instead of null.
+     * Starts as the empty list instead of null.
      */
     public List blogs;
     /**
      * A boxed Boolean with no initial value, so it stays null until assigned.
      */
-    public Boolean emptyState;
+    public Boolean isLightTheme;
 
     public FavoriteFViewModel(FragmentIdSender repository, UserRepository userRepository,
                               BlogRepository blogsRepository) {
@@ -40,6 +40,6 @@ public final class FavoriteFViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.blogsRepository = blogsRepository;
 
-        this.blogs = A_2.p;
+        this.blogs = EmptyList.INSTANCE;
     }
 }

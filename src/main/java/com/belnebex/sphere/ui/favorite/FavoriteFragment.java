@@ -5,10 +5,13 @@ import B3.Intrinsics;
 import L1.g_2;
 
 import L3.D_2;
-import L3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -18,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.m_2;
@@ -28,9 +31,9 @@ import java.util.List;
 
 import m3.FavoriteBinding;
 
-import n3.Lazy;
-import n3.LazyKt;
-import n3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import s1.ThemedView;
 
@@ -55,7 +58,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
 
     // Binds the layout views; a missing view fails with its resource name.
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
 
         // Updated before each lookup, so the exception names the first view not found; views after
@@ -94,13 +97,13 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
                                         // the reference is already set when they start.
                                         emptyParameterDefinition.fragment = this;
                                         // All three jobs take this view model as argument and run
-                                        // on Dispatchers.b in the scope from d0_2.a.
-                                        com.bumptech.glide.d_2.B(d0_2.a(emptyParameterDefinition), Dispatchers.b,
-                                                new CollectFavoriteBlogs(emptyParameterDefinition, null), 2);
-                                        com.bumptech.glide.d_2.B(d0_2.a(emptyParameterDefinition), Dispatchers.b,
-                                                new LoadFavoriteBlogs(emptyParameterDefinition, null), 2);
-                                        com.bumptech.glide.d_2.B(d0_2.a(emptyParameterDefinition), Dispatchers.b,
-                                                new LoadFavoriteStatus(emptyParameterDefinition, null), 2);
+                                        // on Dispatchers.IO in the view model's scope.
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(emptyParameterDefinition), Dispatchers.getIO(),
+                                                CoroutineStart.DEFAULT, new CollectFavoriteBlogs(emptyParameterDefinition, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(emptyParameterDefinition), Dispatchers.getIO(),
+                                                CoroutineStart.DEFAULT, new LoadFavoriteBlogs(emptyParameterDefinition, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(emptyParameterDefinition), Dispatchers.getIO(),
+                                                CoroutineStart.DEFAULT, new LoadFavoriteStatus(emptyParameterDefinition, null));
                                         return;
                                     }
                                 }
@@ -189,7 +192,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
                     new FavoriteFragmentAction(this, 1));
             host2.a.setAdapter(adapter);
             // Items are handed over only after the adapter is attached to host.a.
-            adapter.e(blogs);
+            adapter.submitList(blogs);
         }
     }
 
@@ -200,7 +203,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
             Intrinsics.h("binding");
             throw null;
         }
-        final Context activity = K();
+        final Context activity = requireContext();
         Resources res = activity.getResources();
         float density = res.getDisplayMetrics().density;
 
@@ -226,7 +229,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
             Intrinsics.h("binding");
             throw null;
         }
-        final Context activity = K();
+        final Context activity = requireContext();
         Resources res = activity.getResources();
         float density = res.getDisplayMetrics().density;
 
@@ -246,14 +249,14 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
     }
 
     @Override
-    public void y() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         FavoriteFViewModel value = (FavoriteFViewModel) viewModel.getValue();
         // The view model outlives the fragment, so the reference is dropped here and the jobs must
         // handle null.
         value.fragment = null;
 
-        g_2.g(d0_2.a(value).p);
+        g_2.g(ViewModelKt.getViewModelScope(value).getCoroutineContext());
 
     }
 }

@@ -2,11 +2,14 @@ package com.belnebex.sphere.ui.home;
 
 import B3.k_2;
 
-import G.b_2;
+import android.os.Bundle;
 
 import L1.g_2;
 
-import L3.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -17,21 +20,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.E1_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.d0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n3.f_2;
-import n3.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import theme.ThemeSwitchable;
 
@@ -47,11 +50,11 @@ import homescreen.HomeViewModelFactory;
 import app.ui.SearchFocusListener;
 
 /**
- * Home screen. The view model holds a back reference to this fragment from G until y(). Theme
+ * Home screen. The view model holds a back reference to this fragment while its view exists. Theme
  * changes restyle the views and rebuild the list adapter.
  */
-public final class HomeFragment extends w_2 implements ThemeSwitchable {
-    public final f_2 viewModel;
+public final class HomeFragment extends Fragment implements ThemeSwitchable {
+    public final Lazy viewModel;
     public E1_2 binding;
     public List items;
     public Boolean isDarkMode;
@@ -60,12 +63,12 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
     public HomeFragment() {
         super(2131492913);
         HomeStoreOwnerProducer ownerProducer = new HomeStoreOwnerProducer(this);
-        this.viewModel = n3.g_2.a(h_2.NONE, new HomeViewModelFactory(this, null, ownerProducer, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeViewModelFactory(this, null, ownerProducer, null, null));
         this.items = new ArrayList();
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         k_2.e(view, "view");
         // Holds the id of the view being looked up, for the error message
         int i = 2131296375;
@@ -100,8 +103,8 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
                                     // Set before the two coroutines are launched, so the back
                                     // reference already exists when they first run.
                                     viewModel.fragment = this;
-                                    d_2.B(d0_2.a(viewModel), M.b, new HomeThemeCollectCoroutine(viewModel, null), 2);
-                                    d_2.B(d0_2.a(viewModel), M.b, new HomeLoadCoroutine(viewModel, null), 2);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeThemeCollectCoroutine(viewModel, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeLoadCoroutine(viewModel, null));
                                     E1_2 homeFragmentBinding = this.binding;
                                     if (homeFragmentBinding != null) {
                                         RecyclerView recyclerView3 = (RecyclerView) homeFragmentBinding.c;
@@ -111,12 +114,11 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
                                         recyclerView3.setMotionEventSplittingEnabled(false);
                                         // When the fragment has no host, the grid gets a null
                                         // context.
-                                        F_2 host = this.I;
-                                        B_2 activity = host != null ? (B_2) host.p : null;
+                                        FragmentActivity activity = getActivity();
                                         // Two-column grid; the span of each item comes from
                                         // BlogSpanSizeLookup.
                                         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
-                                        gridLayoutManager.K = new BlogSpanSizeLookup();
+                                        gridLayoutManager.setSpanSizeLookup(new BlogSpanSizeLookup());
                                         recyclerView3.setLayoutManager(gridLayoutManager);
                                         final FrameLayout frameLayout2 = (FrameLayout) homeFragmentBinding.e;
                                         k_2.d(frameLayout2, "searchLayout");
@@ -155,17 +157,17 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
     @Override
     public final void applyLightTheme() {
         this.isDarkMode = Boolean.TRUE;
-        J().getWindow().setBackgroundDrawableResource(2131165390);
+        requireActivity().getWindow().setBackgroundDrawableResource(2131165390);
         E1_2 homeFragmentBinding = this.binding;
         if (homeFragmentBinding != null) {
             ((SearchView) homeFragmentBinding.f).setBackgroundResource(2131165394);
-            ((AppCompatTextView) homeFragmentBinding.g).setTextColor(b_2.a(K(), 2131034898));
+            ((AppCompatTextView) homeFragmentBinding.g).setTextColor(ContextCompat.getColor(requireContext(), 2131034898));
             ((AppCompatImageView) homeFragmentBinding.b).setImageResource(2131165590);
             BlogAdapter blogAdapter = this.adapter;
             if (blogAdapter != null) {
                 k_2.b(blogAdapter);
                 // Rebuild the adapter only when it already shows items
-                if (!blogAdapter.c.f.isEmpty()) {
+                if (!blogAdapter.getCurrentList().isEmpty()) {
                     RecyclerView recyclerView = (RecyclerView) homeFragmentBinding.a;
                     recyclerView.setMotionEventSplittingEnabled(false);
                     boolean darkMode = this.isDarkMode;
@@ -177,14 +179,14 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
                     recyclerView.setAdapter(blogAdapter2);
                     BlogAdapter blogAdapter3 = this.adapter;
                     k_2.b(blogAdapter3);
-                    blogAdapter3.e(this.items);
+                    blogAdapter3.submitList(this.items);
                     return;
                 }
                 return;
             }
             return;
         }
-        // Reached when a theme change arrives before G has bound the views.
+        // Reached when a theme change arrives before onViewCreated has bound the views.
         k_2.h("binding");
         throw null;
     }
@@ -192,7 +194,7 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
     @Override
     public final void applyDarkTheme() {
         this.isDarkMode = Boolean.FALSE;
-        J().getWindow().setBackgroundDrawableResource(2131165389);
+        requireActivity().getWindow().setBackgroundDrawableResource(2131165389);
         E1_2 homeFragmentBinding = this.binding;
         if (homeFragmentBinding != null) {
             ((SearchView) homeFragmentBinding.f).setBackgroundResource(2131165393);
@@ -202,7 +204,7 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
             if (blogAdapter != null) {
                 k_2.b(blogAdapter);
                 // Rebuild the adapter only when it already shows items
-                if (!blogAdapter.c.f.isEmpty()) {
+                if (!blogAdapter.getCurrentList().isEmpty()) {
                     RecyclerView recyclerView = (RecyclerView) homeFragmentBinding.a;
                     recyclerView.setMotionEventSplittingEnabled(false);
                     boolean darkMode = this.isDarkMode;
@@ -213,7 +215,7 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
                     recyclerView.setAdapter(blogAdapter2);
                     BlogAdapter blogAdapter3 = this.adapter;
                     k_2.b(blogAdapter3);
-                    blogAdapter3.e(this.items);
+                    blogAdapter3.submitList(this.items);
                     return;
                 }
                 return;
@@ -225,10 +227,12 @@ public final class HomeFragment extends w_2 implements ThemeSwitchable {
     }
 
     @Override
-    public final void y() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         HomeFViewModel homeFViewModel = (HomeFViewModel) this.viewModel.getValue();
         homeFViewModel.fragment = null;
-        g_2.g(d0_2.a(homeFViewModel).p);
+        // Only the view's jobs end: the view model outlives the view while the fragment is on the
+        // back stack, and its scope must still run the jobs of the next view.
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(homeFViewModel).getCoroutineContext(), null);
     }
 }

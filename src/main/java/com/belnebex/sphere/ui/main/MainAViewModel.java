@@ -2,12 +2,13 @@ package com.belnebex.sphere.ui.main;
 
 import B3.k_2;
 
-import L3.M;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.quiz.repository.FragmentIdSender;
 import app.quiz.repository.UserRepository;
@@ -36,6 +37,6 @@ public final class MainAViewModel extends ViewModel {
      * passes to g_2.g.
      */
     public final void loadData() {
-        d_2.B(d0_2.a(this), M.b, new LoadDataCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
     }
 }

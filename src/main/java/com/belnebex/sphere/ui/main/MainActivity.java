@@ -5,10 +5,11 @@ import B3.k_2;
 import L1.g_2;
 
 import L3.D_2;
-import L3.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import R.O_2;
-import R.a0_2;
+import androidx.core.view.ViewCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -18,30 +19,22 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.lifecycle.d0_2;
-import androidx.navigation.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDestination;
 
-import c.H_2;
-import c.J_2;
-import c.p_2;
-import c.q_2;
-import c.r_2;
-import c.s_2;
-import c.t_2;
-import c.u_2;
-import c.v_2;
+import androidx.activity.EdgeToEdge;
 
-import com.bumptech.glide.d_2;
 import com.belnebex.sphere.data.model.Theme;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 import databinding.MainActivityBinding;
 
-import n3.f_2;
-import n3.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import callbacks.ResetExitPending;
 
@@ -54,11 +47,11 @@ import mainscreen.ObserveThemeCoroutine;
 import mainscreen.ObserveUserCoroutine;
 import mainscreen.SyntheticConstructorMarker;
 
-public final class MainActivity extends m_2 implements MainComponent {
+public final class MainActivity extends AppCompatActivity implements MainComponent {
     public static final int DEFAULT_VALUE;
-    public final f_2 viewModel;
-    public final n3.q_2 binding;
-    public final n3.q_2 statusBarStyle;
+    public final Lazy viewModel;
+    public final Lazy binding;
+    public final Lazy statusBarStyle;
     /**
      * Set by the first back press on destination 2131296540. A second press while it is set
      * finishes the activity.
@@ -67,9 +60,9 @@ public final class MainActivity extends m_2 implements MainComponent {
     public Theme theme;
 
     public MainActivity() {
-        this.binding = n3.g_2.b(new MainLayoutBinder(this, 0));
-        this.viewModel = n3.g_2.a(h_2.NONE, new MainViewModelFactory(this, null, null, null));
-        this.statusBarStyle = n3.g_2.b(new MainLayoutBinder(this, 1));
+        this.binding = LazyKt.lazy(new MainLayoutBinder(this, 0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelFactory(this, null, null, null));
+        this.statusBarStyle = LazyKt.lazy(new MainLayoutBinder(this, 1));
     }
 
     public final MainActivityBinding getBinding() {
@@ -85,10 +78,10 @@ public final class MainActivity extends m_2 implements MainComponent {
         this.theme = Theme.LIGHT;
         MainActivityBinding binding = getBinding();
         setTheme(2131952253);
-        Q_2 currentDestination = g_2.z(this).g();
+        NavDestination currentDestination = g_2.z(this).getCurrentDestination();
         // Destination 2131296779 gets its own window background. Every other destination, and no
         // destination at all, gets the default one.
-        if (currentDestination != null && currentDestination.w == 2131296779) {
+        if (currentDestination != null && currentDestination.getId() == 2131296779) {
             getWindow().setBackgroundDrawableResource(2131165606);
         } else {
             getWindow().setBackgroundDrawableResource(2131165390);
@@ -116,8 +109,8 @@ public final class MainActivity extends m_2 implements MainComponent {
         this.theme = Theme.DARK;
         MainActivityBinding binding = getBinding();
         setTheme(2131952252);
-        Q_2 currentDestination = g_2.z(this).g();
-        if (currentDestination != null && currentDestination.w == 2131296779) {
+        NavDestination currentDestination = g_2.z(this).getCurrentDestination();
+        if (currentDestination != null && currentDestination.getId() == 2131296779) {
             getWindow().setBackgroundDrawableResource(2131165605);
         } else {
             getWindow().setBackgroundDrawableResource(2131165389);
@@ -142,8 +135,8 @@ public final class MainActivity extends m_2 implements MainComponent {
     public final void onBackPressed() {
         // This is null when there is no current destination; a null id matches no branch and falls
         // to n().
-        Q_2 currentDestination = g_2.z(this).g();
-        Integer valueOf = currentDestination != null ? Integer.valueOf(currentDestination.w) : null;
+        NavDestination currentDestination = g_2.z(this).getCurrentDestination();
+        Integer valueOf = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
         // Back on 2131296779 finishes at once. Back on 2131296540 needs two presses within the
         // delay below.
         if ((valueOf != null && valueOf.intValue() == 2131296779) || (valueOf != null && valueOf.intValue() == 2131296540)) {
@@ -162,13 +155,13 @@ public final class MainActivity extends m_2 implements MainComponent {
         } else if (valueOf != null && valueOf.intValue() == 2131296505) {
             // These three destinations each pass a fixed id to l() instead of the plain n() used
             // for every other destination.
-            g_2.z(this).l(2131296319, null);
+            g_2.z(this).navigate(2131296319, null);
         } else if (valueOf != null && valueOf.intValue() == 2131296706) {
-            g_2.z(this).l(2131296334, null);
+            g_2.z(this).navigate(2131296334, null);
         } else if (valueOf != null && valueOf.intValue() == 2131296710) {
-            g_2.z(this).l(2131296339, null);
+            g_2.z(this).navigate(2131296339, null);
         } else {
-            g_2.z(this).n();
+            g_2.z(this).navigateUp();
         }
     }
 
@@ -176,31 +169,15 @@ public final class MainActivity extends m_2 implements MainComponent {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Edge-to-edge window setup
-        int i = p_2.a;
-        J_2 systemBarStyle = new J_2(0, 0, 0, H_2.q, null);
-        J_2 systemBarStyle2 = new J_2(p_2.a, p_2.b, 0, H_2.q, null);
-        View decorView = getWindow().getDecorView();
-        k_2.d(decorView, "window.decorView");
-        // Picked newest first, so each device gets the first implementation whose minimum level it
-        // meets: 30, 29, 28, 26, otherwise the base one.
-        v_2 edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new u_2() : Build.VERSION.SDK_INT >= 29 ? new t_2() : Build.VERSION.SDK_INT >= 28 ? new s_2() : Build.VERSION.SDK_INT >= 26 ? new r_2() : new q_2();
-        boolean booleanValue = ((Boolean) systemBarStyle.d.l(decorView.getResources())).booleanValue();
-        boolean booleanValue2 = ((Boolean) systemBarStyle2.d.l(decorView.getResources())).booleanValue();
-        Window window = getWindow();
-        k_2.d(window, "window");
-        edgeToEdgeImpl.b(systemBarStyle, systemBarStyle2, window, decorView, booleanValue, booleanValue2);
-        Window window2 = getWindow();
-        k_2.d(window2, "window");
-        edgeToEdgeImpl.a(window2);
+        EdgeToEdge.enable(this);
         // Must come before findViewById below, which returns null until the content view is set.
         setContentView(getBinding().root);
-        WeakHashMap weakHashMap = a0_2.a;
-        O_2.u(findViewById(2131296584), new InsetsListener(23));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131296584), new InsetsListener(23));
         MainAViewModel viewModel = getViewModel();
         // Set before the observers start and cleared in onDestroy.
         viewModel.activity = this;
-        d_2.B(d0_2.a(viewModel), M.b, new ObserveUserCoroutine(viewModel, null), 2);
-        d_2.B(d0_2.a(viewModel), M.b, new ObserveThemeCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveUserCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveThemeCoroutine(viewModel, null));
     }
 
     @Override
@@ -210,11 +187,14 @@ public final class MainActivity extends m_2 implements MainComponent {
         // The view model survives configuration changes, so the reference is dropped to keep it
         // from holding a destroyed activity.
         viewModel.activity = null;
-        g_2.g(d0_2.a(viewModel).p);
+        g_2.g(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 
     static {
         DEFAULT_VALUE = 0;
         new SyntheticConstructorMarker(null);
     }
+
+    /** The name MainClickListener, NavigationClickListener and MainLayoutBinder read DEFAULT_VALUE under. */
+    public static final int defaultIndex = DEFAULT_VALUE;
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -39,9 +40,9 @@ import app.ui.preview.PreviewView;
 import app.ui.preview.RefreshPreviewCoroutine;
 import preview.ViewModelDelegate;
 
-import recycler.BaseAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import util.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public final class PreviewFragment extends Fragment implements PreviewView {
     public static final int DEFAULT_VALUE;
@@ -105,8 +106,8 @@ public final class PreviewFragment extends Fragment implements PreviewView {
                                         CoroutineDispatcher io = Dispatchers.getIO();
                                         // Both jobs run on the IO dispatcher in the view model's
                                         // scope, which onDestroyView cancels.
-                                        d_2.B(scope, io, new RefreshPreviewCoroutine(viewModel, null), 2);
-                                        d_2.B(ViewModelKt.getViewModelScope(viewModel), io, new FetchSettingsCoroutine(viewModel, null), 2);
+                                        BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new RefreshPreviewCoroutine(viewModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), io, CoroutineStart.DEFAULT, new FetchSettingsCoroutine(viewModel, null));
                                         return;
                                     }
                                 }
@@ -128,7 +129,7 @@ public final class PreviewFragment extends Fragment implements PreviewView {
      */
     public final void showBlogs(List blogs, boolean isLight) {
         PreviewBinding binding = this.binding;
-        BaseAdapter adapter = new BlogAdapter(isLight, new BlogClickHandler(this, 0), new BlogClickHandler(this, 1));
+        ListAdapter adapter = new BlogAdapter(isLight, new BlogClickHandler(this, 0), new BlogClickHandler(this, 1));
         binding.blogsList.setAdapter(adapter);
         adapter.submitList(blogs);
     }
@@ -142,7 +143,7 @@ public final class PreviewFragment extends Fragment implements PreviewView {
         binding.indicator.setBackgroundResource(2131165415);
         AppCompatTextView backButton = binding.backButton;
         backButton.setBackgroundResource(2131165569);
-        backButton.setTextColor(ColorCompat.getColor(requireContext(), 2131165596));
+        backButton.setTextColor(ContextCompat.getColorStateList(requireContext(), 2131165596));
         backButton.setHeight(height);
     }
 
@@ -155,7 +156,7 @@ public final class PreviewFragment extends Fragment implements PreviewView {
         binding.indicator.setBackgroundResource(2131165414);
         AppCompatTextView backButton = binding.backButton;
         backButton.setBackgroundResource(2131165568);
-        backButton.setTextColor(ColorCompat.getColor(requireContext(), 2131165595));
+        backButton.setTextColor(ContextCompat.getColorStateList(requireContext(), 2131165595));
         backButton.setHeight(height);
     }
 

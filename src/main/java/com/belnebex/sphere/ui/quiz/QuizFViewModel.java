@@ -3,8 +3,10 @@ package com.belnebex.sphere.ui.quiz;
 import androidx.lifecycle.ViewModel;
 
 import com.belnebex.sphere.data.model.Question;
+import com.belnebex.sphere.data.model.Theme;
 
 import app.quiz.QuizView;
+import app.quiz.ShowResultScreenKt;
 
 import app.quiz.repository.FragmentIdSender;
 import app.quiz.repository.QuizRepository;
@@ -28,5 +30,26 @@ public final class QuizFViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.questionRepository = questionRepository;
         this.quizId = quizId;
+    }
+
+    /** quizId under the name the theme collector reads: the question answered last, 0 for none. */
+    public final int getQuestionId() {
+        return this.quizId;
+    }
+
+    public final QuizRepository getQuestionsRepository() {
+        return this.questionRepository;
+    }
+
+    /** Shows currentQuestion on the attached screen, if any, in the given theme. */
+    public final void showQuestion(Theme theme) {
+        QuizFragment fragment = (QuizFragment) this.view;
+        if (fragment != null) {
+            fragment.showQuestion(theme == Theme.LIGHT, this.currentQuestion);
+        }
+    }
+
+    public final void showQuizResult(Theme theme) {
+        ShowResultScreenKt.showResultScreen(this, theme);
     }
 }

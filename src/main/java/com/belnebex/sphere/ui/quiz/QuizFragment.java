@@ -10,10 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.belnebex.sphere.R;
 import com.belnebex.sphere.data.model.Answer;
 import com.belnebex.sphere.data.model.AnswerState;
 import com.belnebex.sphere.data.model.Question;
@@ -31,11 +34,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-import callback.FragmentCallback;
+import sequence.DispatchLambda;
 
 import databinding.QuizBinding;
 
-import listener.ClickJob;
+import app.ui.ClickHandler;
 
 import quiz.AnswerAdapter;
 import app.quiz.QuizAdLoadJob;
@@ -47,9 +50,9 @@ import app.quiz.QuizView;
 import quiz.QuizViewModelDelegate;
 import quiz.WhenMappings;
 
-import recycler.BaseAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import util.ColorCompat;
+import app.quiz.QuizPrefetchJob;
 
 /**
  * Quiz screen showing one question with four answers. theme records the theme applied last, and
@@ -68,12 +71,15 @@ public final class QuizFragment extends Fragment implements QuizView {
      * Kept on the fragment rather than in the binding. While it holds answers, showQuestion only
      * re-themes and resubmits them instead of building new ones.
      */
-    public ArrayList answers;
+    public ArrayList<Answer> answers;
 
     static {
         DEFAULT_VALUE = 0;
         new QuizFragmentCompanion(null);
     }
+
+    /** DEFAULT_VALUE under the name the click handler reads. */
+    public static final int defaultIndex = DEFAULT_VALUE;
 
     public QuizFragment() {
         super(2131492915);
@@ -123,8 +129,8 @@ public final class QuizFragment extends Fragment implements QuizView {
                                                 viewModel.view = this;
                                                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                                                 CoroutineDispatcher io = Dispatchers.getIO();
-                                                d_2.B(scope, io, new QuizLoadJob(viewModel, null), 2);
-                                                d_2.B(ViewModelKt.getViewModelScope(viewModel), io, new QuizAdLoadJob(viewModel, null), 2);
+                                                BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new QuizLoadJob(viewModel, null));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), io, CoroutineStart.DEFAULT, new QuizAdLoadJob(viewModel, null));
                                                 return;
                                             }
                                         }
@@ -169,7 +175,7 @@ public final class QuizFragment extends Fragment implements QuizView {
             }
             indicator.setBackgroundResource(indicatorBackground);
             // The submit handler captures this question object, not this.question.
-            ClickJob clickJob = new ClickJob(this, 4, question);
+            ClickHandler clickJob = new ClickHandler(this, 4, question);
             binding.submitButton.setOnClickListener(clickJob);
             // For example, question id 7 gives "Question: #7".
             String number = "Question: #" + question.getId();
@@ -191,8 +197,8 @@ public final class QuizFragment extends Fragment implements QuizView {
         answersList.setMotionEventSplittingEnabled(false);
         // A new adapter per call carries the current isLight; the same answers list instance is
         // submitted each time.
-        answersList.setAdapter(this.answerAdapter = new AnswerAdapter(new FragmentCallback(8, this), isLight));
-        BaseAdapter adapter = this.answerAdapter;
+        answersList.setAdapter(this.answerAdapter = new AnswerAdapter(new DispatchLambda(8, this), isLight));
+        ListAdapter adapter = this.answerAdapter;
         adapter.submitList(this.answers);
     }
 
@@ -239,11 +245,11 @@ public final class QuizFragment extends Fragment implements QuizView {
         int height = (int) (this.requireContext().getResources().getDisplayMetrics().density * 44);
         AppCompatTextView backButton = binding.backButton;
         backButton.setBackgroundResource(2131165569);
-        backButton.setTextColor(ColorCompat.getColor(this.requireContext(), 2131165596));
+        backButton.setTextColor(ContextCompat.getColorStateList(this.requireContext(), 2131165596));
         backButton.setHeight(height);
         AppCompatTextView submitButton = binding.submitButton;
         submitButton.setBackgroundResource(2131165569);
-        submitButton.setTextColor(ColorCompat.getColor(this.requireContext(), 2131165596));
+        submitButton.setTextColor(ContextCompat.getColorStateList(this.requireContext(), 2131165596));
         submitButton.setHeight(height);
     }
 
@@ -285,12 +291,29 @@ public final class QuizFragment extends Fragment implements QuizView {
         int height = (int) (this.requireContext().getResources().getDisplayMetrics().density * 38);
         AppCompatTextView backButton = binding.backButton;
         backButton.setBackgroundResource(2131165568);
-        backButton.setTextColor(ColorCompat.getColor(this.requireContext(), 2131165595));
+        backButton.setTextColor(ContextCompat.getColorStateList(this.requireContext(), 2131165595));
         backButton.setHeight(height);
         AppCompatTextView submitButton = binding.submitButton;
         submitButton.setBackgroundResource(2131165568);
-        submitButton.setTextColor(ColorCompat.getColor(this.requireContext(), 2131165595));
+        submitButton.setTextColor(ContextCompat.getColorStateList(this.requireContext(), 2131165595));
         submitButton.setHeight(height);
+    }
+
+    /** The view model's lazy, typed, under the name the answer handler reads. */
+    public final Lazy<QuizFViewModel> getViewModelLazy() {
+        return this.viewModelLazy$delegate;
+    }
+
+    /**
+     * Starts the quiz again: the asked flags are cleared, then the first question is opened.
+     */
+    public final void refresh() {
+        QuizFViewModel viewModel = (QuizFViewModel) this.viewModelLazy$delegate.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizPrefetchJob(viewModel, null));
+    }
+
+    public final void returnHome() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_quizFragment_to_homeFragment);
     }
 
     @Override

@@ -32,4 +32,18 @@ public final class SomeBlogFViewModel extends ViewModel {
         this.blogsRepository = blogsRepository;
         this.blogId = blogId;
     }
+
+    public final void showLightBlog() {
+        BlogUiCallback uiCallback = this.uiCallback;
+        if (uiCallback != null) {
+            uiCallback.applyLightTheme();
+        }
+    }
+
+    public final void showDarkBlog() {
+        BlogUiCallback uiCallback = this.uiCallback;
+        if (uiCallback != null) {
+            uiCallback.applyDarkTheme();
+        }
+    }
 }

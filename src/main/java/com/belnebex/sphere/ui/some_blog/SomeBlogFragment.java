@@ -2,11 +2,11 @@ package com.belnebex.sphere.ui.some_blog;
 
 import com.belnebex.sphere.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import room.RoomDatabaseKt;
+import androidx.viewbinding.ViewBindings;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.SomeBlogBinding;
 
@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import androidx.core.text.HtmlCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,15 +25,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import com.belnebex.sphere.data.model.Blog;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
-import res.Colors;
+import androidx.core.content.ContextCompat;
 
 import app.blog.BlogCollectJob;
 import blog.BlogFragmentCompanion;
@@ -48,7 +53,7 @@ import blog.ViewModelInitializer;
  */
 public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
     public final Lazy viewModel;
-    public final SynchronizedLazyImpl lazyValue;
+    public final Lazy lazyValue;
 
     public SomeBlogBinding binding;
 
@@ -76,7 +81,7 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
                 )
         );
         // The default lazy mode locks on first access, which matches the SynchronizedLazyImpl
-        // field type.
+        // behind the Lazy field.
         this.lazyValue = LazyKt.lazy(
                 new FragmentLambda(this, 0));
     }
@@ -88,22 +93,22 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
         // first missing view. For example, if layout and image are found but title is not, it
         // reports R.id.title.
         int id = R.id.layout;
-        LinearLayout layout = (LinearLayout) RoomDatabaseKt.findChildViewById(view, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) RoomDatabaseKt.findChildViewById(view, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = R.id.container;
-                    ConstraintLayout container = (ConstraintLayout) RoomDatabaseKt.findChildViewById(view, id);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (container != null) {
                         id = R.id.blogImage;
-                        ShapeableImageView blogImage = (ShapeableImageView) RoomDatabaseKt.findChildViewById(view, id);
+                        ShapeableImageView blogImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                         if (blogImage != null) {
                             id = R.id.blogText;
-                            AppCompatTextView blogText = (AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id);
+                            AppCompatTextView blogText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (blogText != null) {
                                 // the root view is expected to be a FrameLayout
                                 FrameLayout root = (FrameLayout) view;
@@ -116,21 +121,18 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
                                 // launch order does not set the order in which they run or finish.
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(viewModel),
-                                        Dispatchers.background,
-                                        new BlogCollectJob(viewModel, null),
-                                        2
+                                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                        new BlogCollectJob(viewModel, null)
                                 );
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(viewModel),
-                                        Dispatchers.background,
-                                        new BlogObserveJob(viewModel, null),
-                                        2
+                                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                        new BlogObserveJob(viewModel, null)
                                 );
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(viewModel),
-                                        Dispatchers.background,
-                                        new BlogSetupJob(viewModel, null),
-                                        2
+                                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                        new BlogSetupJob(viewModel, null)
                                 );
                                 return;
                             }
@@ -151,7 +153,7 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
             ((LinearLayout) binding.layout).setBackgroundResource(R.drawable.some_shape_oval);
             ((ConstraintLayout) binding.container).setBackgroundResource(R.drawable.some_card_background);
             ((AppCompatImageView) binding.image).setImageResource(R.drawable.shape_cyan);
-            final int color = Colors.getColor(requireContext(), R.color.secondaryDarkColor);
+            final int color = ContextCompat.getColor(requireContext(), R.color.secondaryDarkColor);
             ((AppCompatTextView) binding.title).setTextColor(color);
             return;
         }
@@ -181,6 +183,21 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
         viewModel.uiCallback = null;
         // Cancels every coroutine in the view model's scope, including the three jobs launched in
         // onViewCreated.
-        RoomDatabaseKt.cancel(ViewModelKt.getViewModelScope(viewModel).coroutineContext);
+        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
+    }
+
+    /**
+     * Shows the blog's title, image and text; the text is HTML and is shown formatted.
+     */
+    @Override
+    public void showBlog(Blog blog) {
+        SomeBlogBinding binding = this.binding;
+        if (binding != null) {
+            binding.title.setText(blog.getTitle());
+            Glide.with(this).load(blog.getImage()).centerCrop().into(binding.blogImage);
+            binding.blogText.setText(HtmlCompat.fromHtml(blog.getContent(), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 }

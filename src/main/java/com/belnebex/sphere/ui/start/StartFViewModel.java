@@ -1,15 +1,22 @@
 package com.belnebex.sphere.ui.start;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
+
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import context.CoroutineContextKt;
+import com.belnebex.sphere.R;
+import com.belnebex.sphere.data.model.User;
 
 import app.quiz.repository.AnalyticsInfoProvider;
 import app.quiz.repository.BlogRepository;
@@ -50,6 +57,109 @@ public final class StartFViewModel extends ViewModel {
         // A job with no parent makes scope independent of viewModelScope. So cancelling
         // viewModelScope in StartFragment.onDestroyView leaves coroutines in scope running.
         JobImpl job = new JobImpl(null);
-        scope = CoroutineScopeKt.CoroutineScope(CoroutineContextKt.plus(Dispatchers.background, job));
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
+    }
+
+    public final void applyLightTheme() {
+        StartFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.applyLightTheme();
+        }
+    }
+
+    public final void applyDarkTheme() {
+        StartFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.applyDarkTheme();
+        }
+    }
+
+    /**
+     * Sets the fragment's state from the stored consent: 1 goes on by itself, 2 shows the start
+     * button and the privacy box. The user is read after the first onResume, so a resumed fragment
+     * takes its state's step now, through the same onResume.
+     */
+    public final void applyUser(User user) {
+        StartFragment fragment = this.fragment;
+        if (fragment == null) {
+            return;
+        }
+        fragment.state = user.getPrivacyAgree() ? 1 : 2;
+        if (fragment.isResumed()) {
+            fragment.onResume();
+        }
+    }
+
+    /**
+     * The remote flag is read and is not false: a user who has not agreed sees the start button.
+     */
+    public final void showReadyState() {
+        StartFragment fragment = this.fragment;
+        if (fragment != null && fragment.state == 2) {
+            fragment.showStartButton();
+        }
+    }
+
+    /**
+     * Reached when the remote flag is false. The remote address is opened only after consent, by
+     * NetworkCheckCoroutine when the flag is true, so here the start screen shows as it does for a
+     * missing flag.
+     */
+    public final void loadFromUrl(String url) {
+        showReadyState();
+    }
+
+    /**
+     * Opens the remote address in a browser tab.
+     */
+    public final void loadBlogs(String url) {
+        StartFragment fragment = this.fragment;
+        if (fragment != null) {
+            new CustomTabsIntent.Builder().build().launchUrl(fragment.requireActivity(), Uri.parse(url));
+        }
+    }
+
+    public final void loadDefault() {
+        navigate(R.id.action_startFragment_to_homeFragment);
+    }
+
+    public final void showNoConnection() {
+        navigate(R.id.action_startFragment_to_errorFragment);
+    }
+
+    /**
+     * The steps of DelayedLaunchCoroutine and TimedLaunchCoroutine, which nothing starts: the
+     * progress first, then the ready state.
+     */
+    public final void showTimed() {
+        StartFragment fragment = this.fragment;
+        if (fragment != null && fragment.binding != null) {
+            fragment.binding.progress.setVisibility(android.view.View.VISIBLE);
+            fragment.binding.progress.setIndeterminate(true);
+        }
+    }
+
+    public final void showAfterDelay() {
+        showReadyState();
+    }
+
+    public final void showDelayed() {
+        showReadyState();
+    }
+
+    /**
+     * Navigates only while the start screen is the current destination, so a second result after
+     * the first has navigated does nothing.
+     */
+    private void navigate(int actionId) {
+        StartFragment fragment = this.fragment;
+        if (fragment == null) {
+            return;
+        }
+        NavController navController = NavHostFragment.findNavController(fragment);
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getId() == R.id.startFragment) {
+            navController.navigate(actionId);
+        }
     }
 }

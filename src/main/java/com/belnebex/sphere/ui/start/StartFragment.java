@@ -2,12 +2,12 @@ package com.belnebex.sphere.ui.start;
 
 import com.belnebex.sphere.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import room.RoomDatabaseKt;
+import androidx.viewbinding.ViewBindings;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
@@ -27,14 +27,17 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import theme.ThemeListener;
 
@@ -78,27 +81,27 @@ public final class StartFragment extends Fragment implements ThemeListener {
         // first missing view. guideline and footerText are only checked for presence and are not
         // stored in binding.
         int id = R.id.buttonStart;
-        AppCompatTextView buttonStart = (AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id);
+        AppCompatTextView buttonStart = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (buttonStart != null) {
             id = R.id.box;
-            AppCompatCheckBox box = (AppCompatCheckBox) RoomDatabaseKt.findChildViewById(view, id);
+            AppCompatCheckBox box = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (box != null) {
                 id = R.id.guideline;
-                if ((Guideline) RoomDatabaseKt.findChildViewById(view, id) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.checkLayout;
-                    LinearLayout checkLayout = (LinearLayout) RoomDatabaseKt.findChildViewById(view, id);
+                    LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (checkLayout != null) {
                         id = R.id.progress;
-                        CircularProgressIndicator progress = (CircularProgressIndicator) RoomDatabaseKt.findChildViewById(view, id);
+                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             id = R.id.text;
-                            AppCompatTextView text = (AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id);
+                            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (text != null) {
                                 id = R.id.footer;
-                                AppCompatTextView footer = (AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id);
+                                AppCompatTextView footer = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (footer != null) {
                                     id = R.id.footerText;
-                                    if ((AppCompatTextView) RoomDatabaseKt.findChildViewById(view, id) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                         this.binding = new StartBinding((ConstraintLayout) view, buttonStart, box, checkLayout,
                                                 progress, text, footer);
                                         StartFViewModel viewModel = getViewModel();
@@ -109,9 +112,9 @@ public final class StartFragment extends Fragment implements ThemeListener {
                                         // ApplyThemeCoroutine and ShowProgressCoroutine run
                                         // concurrently in the view model's scope. Launch order
                                         // gives no ordering between them.
-                                        BuildersKt.launch(viewModelScope, Dispatchers.background, new ApplyThemeCoroutine(viewModel, null), 2);
+                                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyThemeCoroutine(viewModel, null));
                                         viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                        BuildersKt.launch(viewModelScope, Dispatchers.background, new ShowProgressCoroutine(viewModel, null), 2);
+                                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowProgressCoroutine(viewModel, null));
                                         return;
                                     }
                                 }
@@ -176,7 +179,7 @@ public final class StartFragment extends Fragment implements ThemeListener {
             ((ConstraintLayout) binding.root).setBackgroundResource(R.drawable.background_dark);
             ((AppCompatCheckBox) binding.box).setBackgroundResource(R.drawable.checker_dark);
             ((AppCompatTextView) binding.buttonStart).setBackgroundResource(R.drawable.progress_dark);
-            final ColorStateList colorStateList = CoroutineScopeKt.getColorStateList(requireContext(), R.drawable.checkbox_color_dark);
+            final ColorStateList colorStateList = ContextCompat.getColorStateList(requireContext(), R.drawable.checkbox_color_dark);
             ((AppCompatTextView) binding.footer).setTextColor(colorStateList);
             return;
         }
@@ -190,7 +193,7 @@ public final class StartFragment extends Fragment implements ThemeListener {
             ((ConstraintLayout) binding.root).setBackgroundResource(R.drawable.background_light);
             ((AppCompatCheckBox) binding.box).setBackgroundResource(R.drawable.checker_light);
             ((AppCompatTextView) binding.buttonStart).setBackgroundResource(R.drawable.progress_light);
-            final ColorStateList colorStateList = CoroutineScopeKt.getColorStateList(requireContext(), R.drawable.checkbox_color_light);
+            final ColorStateList colorStateList = ContextCompat.getColorStateList(requireContext(), R.drawable.checkbox_color_light);
             ((AppCompatTextView) binding.footer).setTextColor(colorStateList);
             return;
         }
@@ -231,7 +234,7 @@ public final class StartFragment extends Fragment implements ThemeListener {
                 Log.d("1111", "navigateToHomeFragment");
                 StartFViewModel viewModel = getViewModel();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                BuildersKt.launch(viewModelScope, Dispatchers.background, new NavigateToHomeCoroutine(viewModel, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NavigateToHomeCoroutine(viewModel, null));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,6 +250,6 @@ public final class StartFragment extends Fragment implements ThemeListener {
         // model's own scope field is not affected.
         StartFViewModel viewModel = this.getViewModel();
         viewModel.fragment = null;
-        RoomDatabaseKt.cancel(ViewModelKt.getViewModelScope(viewModel).coroutineContext);
+        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
     }
 }

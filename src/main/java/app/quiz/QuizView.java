@@ -1,0 +1,7 @@
+package app.quiz;
+
+/**
+ * The theme interface under the name the quiz screen and its view model use.
+ */
+public interface QuizView extends s1.a_2 {
+}

@@ -1,0 +1,4 @@
+package databinding
+
+/** The category item's binding under the name the category adapter uses. */
+typealias ItemCategoryBinding = HomeItemBinding

@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * The theme interface under the name the start screen uses.
+ */
+public interface ThemeListener extends s1.a_2 {
+}

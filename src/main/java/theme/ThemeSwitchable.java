@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * The theme interface under the name the home screen uses.
+ */
+public interface ThemeSwitchable extends s1.a_2 {
+}
