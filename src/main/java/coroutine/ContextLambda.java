@@ -1,15 +1,13 @@
 package coroutine;
 
 import B3.k_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
+import B3.t_2;
+import B3.u_2;
 
 /**
- * Suspend lambda with a fixed arity, reported by getArity().
+ * Context continuation with a fixed arity, reported by d().
  */
-public abstract class ContextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class ContextLambda extends ContextContinuation implements B3.h_2 {
     public final int arity;
 
     public ContextLambda(int arity) {
@@ -17,16 +15,17 @@ public abstract class ContextLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final int getArity() {
+    public final int d() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
         String renderLambdaToString;
-        // With no completion the text comes from Reflection; otherwise the superclass renders it.
-        if (getCompletion() == null) {
-            renderLambdaToString = Reflection.renderLambdaToString(this);
+        // With p null the text comes from u_2.a; otherwise the superclass renders it.
+        if (this.p == null) {
+            t_2.a.getClass();
+            renderLambdaToString = u_2.a(this);
             k_2.d(renderLambdaToString, "renderLambdaToString(...)");
         } else {
             renderLambdaToString = super.toString();
@@ -34,8 +33,8 @@ public abstract class ContextLambda extends SuspendLambda implements Function2<O
         return renderLambdaToString;
     }
 
-    public ContextLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    public ContextLambda(int arity, r3.e_2<Object> completion) {
+        super(completion);
         this.arity = arity;
     }
 }

@@ -53,6 +53,9 @@ class FavoritesTest : AppTest() {
         assertEquals(R.id.someBlogFragment, destination(activity))
         val arguments = Navigation.findNavController(activity, R.id.navHost).currentBackStackEntry!!.arguments!!
         assertEquals(blogs.blogs.first { it.title == title }.id, arguments.getInt("blog_id"))
+
+        activity.onBackPressed()
+        assertTrue(waitFor { destination(activity) == R.id.favoriteFragment && list().adapter?.itemCount == 2 })
     }
 
     @Test

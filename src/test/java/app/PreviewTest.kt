@@ -82,6 +82,9 @@ class PreviewTest : AppTest() {
         assertEquals(blog.getString("title"), text(R.id.title))
         val text = HtmlCompat.fromHtml(blog.getString("content"), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
         assertEquals(text, text(R.id.blogText))
+
+        activity.onBackPressed()
+        assertTrue(waitFor { destination(activity) == R.id.previewFragment && list(R.id.blogsList).adapter?.itemCount == 3 })
     }
 
     @Test

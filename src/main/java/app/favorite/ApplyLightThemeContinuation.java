@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
 
-import coroutine.ContextLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that tells the attached fragment to apply the light theme.
  */
-public final class ApplyLightThemeContinuation extends ContextLambda {
+public final class ApplyLightThemeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FavoriteFViewModel viewModel;
 
     public ApplyLightThemeContinuation(FavoriteFViewModel favoriteFViewModel, Continuation continuation) {

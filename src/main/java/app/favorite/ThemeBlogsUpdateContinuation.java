@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
 
-import coroutine.ContextLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Redraws the blogs stored in the view model, read when it runs rather than when it is launched.
  */
-public final class ThemeBlogsUpdateContinuation extends ContextLambda {
+public final class ThemeBlogsUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FavoriteFViewModel viewModel;
 
     public ThemeBlogsUpdateContinuation(FavoriteFViewModel favoriteFViewModel, Continuation continuation) {

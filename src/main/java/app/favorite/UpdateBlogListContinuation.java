@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
 
-import coroutine.ContextLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that passes a list captured at launch to the fragment.
  */
-public final class UpdateBlogListContinuation extends ContextLambda {
+public final class UpdateBlogListContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List blogs;
     public final FavoriteFViewModel model;
 

@@ -48,6 +48,16 @@ class AnalyticsInfoProvider(
         }
     }
 
+    /**
+     * The "isButton" flag, read through [RemoteConfigListener]; null when the fetch fails.
+     */
+    suspend fun getIsButton(): Boolean? {
+        val deferred = CompletableDeferred<Boolean?>()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(remoteConfig, deferred, 0))
+        return deferred.await()
+    }
+
     suspend fun getUrl(): String {
         return try {
             val deferred = CompletableDeferred<String>()

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Empty subclass, so its generic superclass keeps List<? extends Blog> readable at runtime.
  */
-public final class BlogListTypeToken extends k3.a_2<List<? extends Blog>> {
+public final class BlogListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends Blog>> {
 }

@@ -4,6 +4,6 @@ public final class EmptyHolderA {
     /**
      * The argument is ignored, and instances carry no state.
      */
-    public EmptyHolderA(B3.g_2 marker) {
+    public EmptyHolderA(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

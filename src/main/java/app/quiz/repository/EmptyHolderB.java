@@ -4,6 +4,6 @@ public final class EmptyHolderB {
     /**
      * The marker argument is not stored; the class has no fields.
      */
-    public EmptyHolderB(B3.g_2 marker) {
+    public EmptyHolderB(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

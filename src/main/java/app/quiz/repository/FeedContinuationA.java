@@ -1,18 +1,18 @@
 package app.quiz.repository;
 
-public final class FeedContinuationA extends t3.c_2 {
+public final class FeedContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public QuizRepository savedRepository;
    public Object result;
    public int label;
    public final QuizRepository repository;
 
-   public FeedContinuationA(QuizRepository quizRepository, r3.e_2 continuation) {
+   public FeedContinuationA(QuizRepository quizRepository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = quizRepository;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Sign bit set, low bits kept: label 1 becomes 0x80000001 before seedQuestionsIfEmpty is
       // re-entered.

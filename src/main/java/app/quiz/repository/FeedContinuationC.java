@@ -1,19 +1,19 @@
 package app.quiz.repository;
 
-public final class FeedContinuationC extends t3.c_2 {
+public final class FeedContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public QuizRepository savedRepository;
    public int savedIndex;
    public Object item;
    public int flags;
    public final QuizRepository repository;
 
-   public FeedContinuationC(QuizRepository quizRepository, r3.e_2 continuation) {
+   public FeedContinuationC(QuizRepository quizRepository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = quizRepository;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Here the resumed value is stored in item, and the sign bit goes into flags rather than
       // label.
       this.item = value;

@@ -1,17 +1,17 @@
 package app.quiz.repository;
 
-public final class ProviderAContinuation extends t3.c_2 {
+public final class ProviderAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AnalyticsInfoProvider provider;
 
-    public ProviderAContinuation(AnalyticsInfoProvider analyticsInfoProvider, r3.e_2 continuation) {
+    public ProviderAContinuation(AnalyticsInfoProvider analyticsInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.provider = analyticsInfoProvider;
     }
 
-    @Override // t3.c_2
-    public final Object o(Object obj) {
+    @Override // ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added to label; a label of 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -1,19 +1,19 @@
 package app.quiz.repository;
 
-public final class ProviderBContinuation extends t3.c_2 {
+public final class ProviderBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public String savedText;
     public Object value;
     public int label;
     public final AnalyticsInfoProvider provider;
 
-    public ProviderBContinuation(AnalyticsInfoProvider analyticsInfoProvider, r3.e_2 continuation) {
+    public ProviderBContinuation(AnalyticsInfoProvider analyticsInfoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.provider = analyticsInfoProvider;
     }
 
-    @Override // t3.c_2
-    public final Object o(Object obj) {
+    @Override // ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         // Here the resumed value goes into value; savedValue and savedText are left untouched by
         // this method.
         this.value = obj;

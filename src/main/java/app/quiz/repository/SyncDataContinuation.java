@@ -1,17 +1,17 @@
 package app.quiz.repository;
 
-public final class SyncDataContinuation extends t3.c_2 {
+public final class SyncDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final FavoriteBlogsCollector worker;
 
-   public SyncDataContinuation(FavoriteBlogsCollector favoriteBlogsCollector, r3.e_2 continuation) {
+   public SyncDataContinuation(FavoriteBlogsCollector favoriteBlogsCollector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.worker = favoriteBlogsCollector;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
       // emit receives null here; the value delivered on resume is held only in result.

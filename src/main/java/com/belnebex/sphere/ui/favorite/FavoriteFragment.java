@@ -4,6 +4,8 @@ import B3.Intrinsics;
 
 import L1.g_2;
 
+import kotlinx.coroutines.JobKt;
+
 import L3.D_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -256,7 +258,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
         // handle null.
         value.fragment = null;
 
-        g_2.g(ViewModelKt.getViewModelScope(value).getCoroutineContext());
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(value).getCoroutineContext(), null);
 
     }
 }

@@ -167,6 +167,6 @@ public final class PreviewFragment extends Fragment implements PreviewView {
         // Detaching first keeps later callbacks from touching a destroyed view; cancelling the
         // scope then stops work still pending for it.
         viewModel.view = null;
-        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
     }
 }
