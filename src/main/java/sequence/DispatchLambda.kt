@@ -133,8 +133,7 @@ internal class DispatchLambda(private val caseIndex: Int, private val captured: 
                     // Converts nanoseconds to milliseconds, so 2,500,000 ns gives 2.5 ms.
                     val duration = (System.nanoTime() - startTime) / 1000000.0
                     val (_, time) = Pair(Unit_, duration)
-                    @Suppress("UNUSED_EXPRESSION")
-                    "Started ${koin.instanceRegistry.instances.size} definitions in $time ms"
+                    logger.display(level, "Started ${koin.instanceRegistry.instances.size} definitions in $time ms")
                 } else {
                     koin.loadModules(modules, allowOverride, false)
                 }

@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -31,9 +32,16 @@ abstract class AppTest {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY)
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** Starts MainActivity (created, started, resumed, visible) and lets the first screen settle. */
-    fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller.get().also { settle() }
+    }
+
+    /** Recreates the launched activity as a configuration change does: view models stay, views are built anew. */
+    fun recreate(): MainActivity = controller.recreate().get().also { settle() }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes; true if it held. */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {

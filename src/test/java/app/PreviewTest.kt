@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -82,9 +83,24 @@ class PreviewTest : AppTest() {
         assertEquals(blog.getString("title"), text(R.id.title))
         val text = HtmlCompat.fromHtml(blog.getString("content"), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
         assertEquals(text, text(R.id.blogText))
+        // A configuration change builds the page anew on the same view model, which loads it again.
+        activity = recreate()
+        assertTrue(waitFor { text(R.id.blogText) == text })
 
         activity.onBackPressed()
         assertTrue(waitFor { destination(activity) == R.id.previewFragment && list(R.id.blogsList).adapter?.itemCount == 3 })
+    }
+
+    @Test
+    fun aRecycledCardTakesTheMarginsOfItsNewPosition() {
+        openPreview()
+        val list = list(R.id.blogsList)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        fun boundAt(vararg positions: Int) = adapter.createViewHolder(list, 0).also { holder -> positions.forEach { adapter.bindViewHolder(holder, it) } }
+        fun margins(holder: RecyclerView.ViewHolder) = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).let { it.topMargin to it.bottomMargin }
+        // The first and the last card get extra spacing; a holder that showed them and is recycled for the middle one must not keep it.
+        assertEquals(margins(boundAt(1)), margins(boundAt(0, 2, 1)))
     }
 
     @Test

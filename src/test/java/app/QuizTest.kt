@@ -55,6 +55,9 @@ class QuizTest : AppTest() {
         assertEquals("Question: #1", text(R.id.questionNumber))
         assertEquals(QuizRepository.questions[0].title, text(R.id.questionTitle))
         assertEquals(listOf("Crease", "Pitch", "Boundary", "Slip"), answerTexts())
+        // A configuration change builds the screen anew on the same view model, which loads it again.
+        activity = recreate()
+        assertTrue(waitFor { text(R.id.questionTitle) == QuizRepository.questions[0].title })
     }
 
     @Test

@@ -41,7 +41,10 @@ class StartScreenTest : AppTest() {
     @Test
     fun newUserAgreesAndStartsToHome() {
         setOnline(true)
-        val activity = launchNewUser()
+        launchNewUser()
+        // A configuration change builds the screen anew on the same view model, which loads it again.
+        val activity = recreate()
+        assertTrue(waitFor { activity.findViewById<View>(R.id.buttonStart)!!.isShown })
         activity.findViewById<View>(R.id.box)!!.performClick()
         assertTrue(waitFor { consentStored() })
         activity.findViewById<View>(R.id.buttonStart)!!.performClick()

@@ -207,12 +207,12 @@ public final class FastScroller extends a0_2 {
 
     public final boolean isPointOnVerticalThumb(float x, float y) {
         WeakHashMap viewMap = R.a0_2.a;
-        // In RTL only x up to half the thumb width counts. In LTR the full thumb width at the
+        // In RTL the full thumb width at the left edge counts. In LTR the full thumb width at the
         // right edge counts.
         final boolean leftBound = recyclerView.getLayoutDirection() == 1;
         final int width = verticalThumbWidth;
         final int center = verticalThumbCenterY;
-        return (leftBound ? x <= width / 2 : x >= (recyclerViewWidth - width)) && y >= (center - verticalThumbHeight / 2) && y <= (center + verticalThumbHeight / 2);
+        return (leftBound ? x <= width : x >= (recyclerViewWidth - width)) && y >= (center - verticalThumbHeight / 2) && y <= (center + verticalThumbHeight / 2);
     }
 
     /**

@@ -88,9 +88,12 @@ class CategoryAdapter(
         val itemRoot = binding.itemRoot
         val displayMetrics = context.resources.displayMetrics
         val marginLayoutParams = itemRoot.layoutParams as ViewGroup.MarginLayoutParams
-        // Only positions 0 to 5 get a margin here; every later position keeps whatever margins its
-        // layout params already hold. At density 2.0 the 20dp outer margins are 40px and the 5dp
+        // Margins start from none, as a recycled holder may hold another position's; then only
+        // positions 0 to 5 get one. At density 2.0 the 20dp outer margins are 40px and the 5dp
         // side margins are 10px, truncated by toInt.
+        marginLayoutParams.setMargins(0, 0, 0, 0)
+        marginLayoutParams.marginStart = 0
+        marginLayoutParams.marginEnd = 0
         when (position) {
             0 -> {
                 marginLayoutParams.topMargin = (20 * displayMetrics.density).toInt()

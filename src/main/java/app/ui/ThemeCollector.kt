@@ -89,7 +89,7 @@ class ThemeCollector(
     /**
      * Id 0 is treated as Home and every other id as Quiz. emit only calls this for 0 and 2.
      */
-    private suspend fun collectQuizTheme(theme: Theme) {
+    suspend fun collectQuizTheme(theme: Theme) {
         when (associatedScreenId) {
             0 -> {
                 val homeFViewModel = viewModel as HomeFViewModel

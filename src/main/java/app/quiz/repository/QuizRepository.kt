@@ -54,7 +54,7 @@ class QuizRepository(
     }
 
     /**
-     * Walks ids upward from index while questions are asked. Reaching 16 falls back to the first
+     * Walks ids upward from index while questions are asked; past 15 it falls back to the first
      * unasked question in list order, which may be null.
      */
     suspend fun nextQuestionFrom(index: Int): Question? {
@@ -65,7 +65,7 @@ class QuizRepository(
             question = questionDao.getQuestion(currentIndex)
             currentIndex++
         }
-        return if (currentIndex == 16) {
+        return if (question.isAsked) {
             nextUnaskedQuestion()
         } else {
             question

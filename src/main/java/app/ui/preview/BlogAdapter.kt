@@ -46,6 +46,10 @@ class BlogAdapter(
             val resources = context.resources.displayMetrics
             val layoutParams = binding.card.layoutParams as ViewGroup.MarginLayoutParams
 
+            // A recycled holder keeps the margins of its earlier position, so both start from the
+            // layout's: none above, 8 dp below.
+            layoutParams.topMargin = 0
+            layoutParams.bottomMargin = (8 * resources.density).toInt()
             // Extra spacing above the first item and below the last one
             when (position) {
                 0 -> {

@@ -320,9 +320,9 @@ public final class QuizFragment extends Fragment implements QuizView {
     public final void onDestroyView() {
         super.onDestroyView();
         QuizFViewModel viewModel = (QuizFViewModel) this.viewModelLazy$delegate.getValue();
-        // Detaching the view keeps the jobs from calling into a destroyed view; the scope is then
+        // Detaching the view keeps the jobs from calling into a destroyed view; the jobs are then
         // cancelled to stop loads still running.
         viewModel.view = null;
-        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
     }
 }

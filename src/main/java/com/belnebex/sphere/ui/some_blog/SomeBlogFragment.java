@@ -183,7 +183,7 @@ public final class SomeBlogFragment extends Fragment implements BlogUiCallback {
         viewModel.uiCallback = null;
         // Cancels every coroutine in the view model's scope, including the three jobs launched in
         // onViewCreated.
-        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
     }
 
     /**

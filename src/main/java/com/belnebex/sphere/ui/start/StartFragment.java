@@ -246,10 +246,10 @@ public final class StartFragment extends Fragment implements ThemeListener {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears fragment so the view model holds no reference to this view. Then cancels
-        // viewModelScope, which stops ApplyThemeCoroutine and ShowProgressCoroutine; the view
+        // viewModelScope's jobs, which stops ApplyThemeCoroutine and ShowProgressCoroutine; the view
         // model's own scope field is not affected.
         StartFViewModel viewModel = this.getViewModel();
         viewModel.fragment = null;
-        JobKt.cancel(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(), null);
     }
 }
