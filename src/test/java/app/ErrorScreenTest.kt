@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** The error screen (GUIDE job 10), reached from the app's start by a user who agreed, offline. */
+/** The error screen, reached from the app's start by a user who agreed, offline. */
 class ErrorScreenTest : AppTest() {
 
     private val users get() = GlobalContext.get().get<UserRepository>()

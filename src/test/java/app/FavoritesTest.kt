@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** Favorites (GUIDE job 8), reached from the app's start by a returning user through the Favorites tab. */
+/** Favorites, reached from the app's start by a returning user through the Favorites tab. */
 class FavoritesTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Home (GUIDE job 5): the category grid, a category's preview, the blog search; from the app's start. */
+/** Home: the category grid, a category's preview, the blog search; from the app's start. */
 class HomeTest : AppTest() {
 
     private lateinit var activity: MainActivity

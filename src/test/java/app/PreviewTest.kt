@@ -20,7 +20,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** A category's blog list (GUIDE job 6) and a blog's page (job 7), from the app's start. */
+/** A category's blog list and a blog's page, from the app's start. */
 class PreviewTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** The quiz (GUIDE job 9), reached from the app's start by a returning user through the Quiz tab. */
+/** The quiz, reached from the app's start by a returning user through the Quiz tab. */
 class QuizTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The start screen (GUIDE job 2): consent, going on by itself, the remote address, the footer. */
+/** The start screen: consent, going on by itself, the remote address, the footer. */
 class StartScreenTest : AppTest() {
 
     private val users get() = GlobalContext.get().get<UserRepository>().userDao
