@@ -4,4 +4,4 @@ package mainscreen;
  * ModelEffectCollector casts values of this type to MainActivity, so other implementations fail
  * there.
  */
-public interface MainComponent extends s1.a_2 {}
+public interface MainComponent extends theme.ThemedScreen {}

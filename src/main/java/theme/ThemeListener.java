@@ -3,5 +3,5 @@ package theme;
 /**
  * The theme interface under the name the start screen uses.
  */
-public interface ThemeListener extends s1.a_2 {
+public interface ThemeListener extends ThemedScreen {
 }

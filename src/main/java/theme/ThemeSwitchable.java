@@ -3,5 +3,5 @@ package theme;
 /**
  * The theme interface under the name the home screen uses.
  */
-public interface ThemeSwitchable extends s1.a_2 {
+public interface ThemeSwitchable extends ThemedScreen {
 }

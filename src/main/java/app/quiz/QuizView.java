@@ -3,5 +3,5 @@ package app.quiz;
 /**
  * The theme interface under the name the quiz screen and its view model use.
  */
-public interface QuizView extends s1.a_2 {
+public interface QuizView extends theme.ThemedScreen {
 }

@@ -26,12 +26,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
+import app.ui.SharedClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import m3.FavoriteBinding;
+import databinding.FavoriteBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -155,7 +155,7 @@ public final class FavoriteFragment extends Fragment implements ThemedView {
 
             // host.c has a listener only while the list is empty; the other branch sets it back to
             // null.
-            m_2 clickListener = new m_2(1, this);
+            SharedClickListener clickListener = new SharedClickListener(1, this);
             host.c.setOnClickListener(clickListener);
         } else {
             final FavoriteBinding host = binding;

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
+import app.ui.SharedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class HomeFragment extends Fragment implements ThemeSwitchable {
                                         frameLayout2.setClickable(true);
                                         frameLayout2.setVisibility(0);
                                         final int i2 = 2;
-                                        ((AppCompatImageView) homeFragmentBinding.b).setOnClickListener(new m_2(i2, homeFragmentBinding));
+                                        ((AppCompatImageView) homeFragmentBinding.b).setOnClickListener(new SharedClickListener(i2, homeFragmentBinding));
                                         final HomeFragment homeFragment = this;
                                         SearchView searchView2 = (SearchView) homeFragmentBinding.f;
                                         searchView2.setOnQueryTextFocusChangeListener(new SearchFocusListener(homeFragmentBinding, this));

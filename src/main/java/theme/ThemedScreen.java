@@ -1,9 +1,9 @@
-package s1;
+package theme;
 
 /**
  * A screen that restyles itself when the stored theme changes.
  */
-public interface a_2 {
+public interface ThemedScreen {
     void applyLightTheme();
 
     void applyDarkTheme();

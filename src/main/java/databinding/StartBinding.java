@@ -1,7 +1,9 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;

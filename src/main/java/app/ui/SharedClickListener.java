@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import com.belnebex.sphere.R;
  * fragment, whose empty-state button goes home. Kind 2: target is the home binding, whose search
  * icon closes the search: the search view loses focus, so the category grid comes back.
  */
-public final class m_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public m_2(int kind, Object target) {
+    public SharedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
