@@ -40,9 +40,9 @@ class KoinDatabaseModule(
       // Each call builds a new Database instance. Kinds 1 to 3 resolve a Database from the scope,
       // so they fail unless kind 0 is registered there.
       0 -> Room.databaseBuilder(scope.androidContext(), Database::class.java, "cricket_sphere").build()
-      1 -> scope.get<Database>().c()
-      2 -> scope.get<Database>().a()
-      3 -> scope.get<Database>().b()
+      1 -> scope.get<Database>().userDao()
+      2 -> scope.get<Database>().blogFavoriteDao()
+      3 -> scope.get<Database>().questionDao()
       4 -> UserRepository(scope.get())
       5 -> FragmentIdSender(scope.androidContext())
       6 -> AnalyticsInfoProvider(scope.androidContext())

@@ -45,20 +45,20 @@ class DataLayerTest {
 
     @Test
     fun daoRoundTrips() = runBlocking {
-        val users = database.c()
+        val users = database.userDao()
         assertNull(users.getUser())
         users.insert(User(privacyAgree = true, isLightTheme = false, currentCategoryId = 3))
         assertEquals(User(1, true, false, 3), users.getUser())
         users.updateTheme(true)
         assertTrue(users.getDarkTheme())
 
-        val questions = database.b()
+        val questions = database.questionDao()
         questions.insertAll(QuizRepository.questions.take(2))
         questions.updateQuestion(2, true)
         assertEquals(listOf(false, true), questions.getAllQuestions().map { it.isAsked })
         assertEquals(QuizRepository.questions[0], questions.getQuestion(1))
 
-        val favorites = database.a()
+        val favorites = database.blogFavoriteDao()
         favorites.insert(BlogFavorite(4))
         favorites.insert(BlogFavorite(7))
         favorites.delete(4)
@@ -68,10 +68,10 @@ class DataLayerTest {
 
     @Test
     fun quizRepositorySeedsOnceAndWalksUnaskedQuestions() = runBlocking {
-        val repository = QuizRepository(database.b())
+        val repository = QuizRepository(database.questionDao())
         repository.seedQuestionsIfEmpty()
         repository.seedQuestionsIfEmpty()
-        assertEquals(15, database.b().getAllQuestions().size)
+        assertEquals(15, database.questionDao().getAllQuestions().size)
 
         listOf(1, 2, 3).forEach { repository.questionDao.updateQuestion(it, true) }
         assertEquals(4, repository.nextUnaskedQuestion()!!.id)
@@ -83,13 +83,13 @@ class DataLayerTest {
         assertNull(repository.nextQuestionFrom(14))
 
         repository.resetAskedFlags()
-        assertTrue(database.b().getAllQuestions().none { it.isAsked })
+        assertTrue(database.questionDao().getAllQuestions().none { it.isAsked })
     }
 
     @Test
     fun blogRepositoryLoadsTheAssetAndTogglesFavorites() = runBlocking {
-        val repository = BlogRepository(database.a(), context)
-        database.a().insert(BlogFavorite(2))
+        val repository = BlogRepository(database.blogFavoriteDao(), context)
+        database.blogFavoriteDao().insert(BlogFavorite(2))
         repository.load()
         assertEquals(listOf("Batting", "Bowling", "Fielding", "Tournaments"), repository.getBlogs().map { it.name })
         assertEquals(12, repository.blogs.size)
@@ -101,12 +101,12 @@ class DataLayerTest {
 
         repository.toggleFavorite(2)
         assertFalse(repository.blogs.first { it.id == 2 }.isSaved)
-        assertEquals(listOf(BlogFavorite(5)), database.a().getAll())
+        assertEquals(listOf(BlogFavorite(5)), database.blogFavoriteDao().getAll())
     }
 
     @Test
     fun userRepositoryCreatesTheUserAndFlipsTheTheme() = runBlocking {
-        val repository = UserRepository(database.c())
+        val repository = UserRepository(database.userDao())
         assertEquals(Unit, repository.loadOrCreateUser())
         assertEquals(User(), repository.loadOrCreateUser())
         assertEquals(Theme.LIGHT, repository.getTheme())

@@ -11,9 +11,9 @@ import app.data.dao.UserDao
  */
 abstract class Database : RoomDatabase() {
 
-    abstract fun a(): BlogFavoriteDao
+    abstract fun blogFavoriteDao(): BlogFavoriteDao
 
-    abstract fun b(): QuestionDao
+    abstract fun questionDao(): QuestionDao
 
-    abstract fun c(): UserDao
+    abstract fun userDao(): UserDao
 }

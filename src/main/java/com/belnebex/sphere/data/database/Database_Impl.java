@@ -79,7 +79,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public BlogFavoriteDao a() {
+  public BlogFavoriteDao blogFavoriteDao() {
     if (_blogFavoriteDao == null) {
       synchronized (this) {
         if (_blogFavoriteDao == null) {
@@ -91,7 +91,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public QuestionDao b() {
+  public QuestionDao questionDao() {
     if (_questionDao == null) {
       synchronized (this) {
         if (_questionDao == null) {
@@ -103,7 +103,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public UserDao c() {
+  public UserDao userDao() {
     if (_userDao == null) {
       synchronized (this) {
         if (_userDao == null) {
