@@ -1,9 +1,6 @@
 package mainscreen;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import com.belnebex.sphere.ui.main.MainAViewModel;
-import com.belnebex.sphere.ui.main.MainActivity;
 
 /** The light twin of {@link ModelEffectCollector}: ObserveThemeCoroutine launches it for LIGHT. */
 public final class LightModelEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -21,7 +18,7 @@ public final class LightModelEffectCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        LightModelEffectCollector collector = (LightModelEffectCollector) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        LightModelEffectCollector collector = (LightModelEffectCollector) create(value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -33,7 +30,7 @@ public final class LightModelEffectCollector extends kotlin.coroutines.jvm.inter
         MainComponent activity = this.viewModel.activity;
         // A null activity skips the theme change, as in ModelEffectCollector.
         if (activity != null) {
-            ((MainActivity) activity).applyLightTheme();
+            activity.applyLightTheme();
         }
         return kotlin.Unit.INSTANCE;
     }

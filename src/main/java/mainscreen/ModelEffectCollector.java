@@ -30,7 +30,6 @@ public final class ModelEffectCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         MainComponent activity = this.viewModel.activity;
         // A null activity skips the theme change; a non-null one must be a MainActivity or the

@@ -1,5 +1,6 @@
 package quiz
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -46,7 +47,7 @@ class AnswerAdapter(
                 AnswerState.WRONG -> if (isLight) R.drawable.bg_card_wrong_light else R.drawable.bg_card_wrong_dark
             }
         )
-        answer.setTextColor(if (isLight) ContextCompat.getColor(answer.context, R.color.text_on_light) else -1)
+        answer.setTextColor(if (isLight) ContextCompat.getColor(answer.context, R.color.text_on_light) else Color.WHITE)
         answer.setOnClickListener(ClickHandler(this, 3, item))
     }
 }

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
@@ -9,8 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that tells the attached fragment to apply the dark theme.
@@ -31,7 +29,7 @@ public final class ApplyDarkThemeContinuation extends SuspendLambda implements k
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ApplyDarkThemeContinuation continuation = (ApplyDarkThemeContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        ApplyDarkThemeContinuation continuation = (ApplyDarkThemeContinuation) create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -39,7 +37,6 @@ public final class ApplyDarkThemeContinuation extends SuspendLambda implements k
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FavoriteFragment favoriteFragment = this.viewModel.fragment;
         // With no fragment nothing happens; isLightTheme was already set by the collector.

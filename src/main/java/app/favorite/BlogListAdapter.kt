@@ -1,5 +1,6 @@
 package app.favorite
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -31,7 +32,7 @@ class BlogListAdapter(
         val binding = holder.binding
         val context = binding.root.context
         binding.cardBlog.setBackgroundResource(if (isLight) R.drawable.bg_blog_item_light else R.drawable.bg_blog_item_dark)
-        binding.titleBlog.setTextColor(if (isLight) ContextCompat.getColor(context, R.color.text_on_light) else -1)
+        binding.titleBlog.setTextColor(if (isLight) ContextCompat.getColor(context, R.color.text_on_light) else Color.WHITE)
         binding.titleBlog.text = item.title
         binding.contentBlog.text = HtmlCompat.fromHtml(item.content, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
         Glide.with(context).load(item.image).centerCrop().into(binding.imageBlog)

@@ -1,7 +1,6 @@
 package app.favorite;
 
 import B3.k_2;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
@@ -11,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Redraws the blogs stored in the view model, read when it runs rather than when it is launched.
@@ -32,7 +30,7 @@ public final class ThemeBlogsUpdateContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ThemeBlogsUpdateContinuation continuation = (ThemeBlogsUpdateContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        ThemeBlogsUpdateContinuation continuation = (ThemeBlogsUpdateContinuation) create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -40,7 +38,6 @@ public final class ThemeBlogsUpdateContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FavoriteFViewModel favoriteFViewModel = this.viewModel;
         FavoriteFragment favoriteFragment = favoriteFViewModel.fragment;

@@ -1,7 +1,6 @@
 package app.favorite;
 
 import B3.k_2;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.sphere.ui.favorite.FavoriteFViewModel;
 import com.belnebex.sphere.ui.favorite.FavoriteFragment;
@@ -13,7 +12,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes a list captured at launch to the fragment.
@@ -36,7 +34,7 @@ public final class UpdateBlogListContinuation extends SuspendLambda implements k
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UpdateBlogListContinuation continuation = (UpdateBlogListContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        UpdateBlogListContinuation continuation = (UpdateBlogListContinuation) create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -44,7 +42,6 @@ public final class UpdateBlogListContinuation extends SuspendLambda implements k
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FavoriteFViewModel favoriteFViewModel = this.model;
         FavoriteFragment favoriteFragment = favoriteFViewModel.fragment;

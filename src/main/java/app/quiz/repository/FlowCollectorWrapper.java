@@ -11,9 +11,9 @@ public final class FlowCollectorWrapper implements kotlinx.coroutines.flow.Flow<
 
     @Override // Flow
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object objA = this.upstream.collect(new FavoriteBlogsCollector(collector, this.repository), continuation);
+        Object result = this.upstream.collect(new FavoriteBlogsCollector(collector, this.repository), continuation);
         // A suspended upstream call is passed up as is; every other result is replaced by
         // n3.t_2.a.
-        return objA == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA : kotlin.Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class FlowWrapper implements kotlinx.coroutines.flow.Flow<com.belne
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new ThemeCollector; a suspended
         // result passes up unchanged.
-        Object objA = this.upstream.collect(new ThemeCollector(collector), continuation);
-        return objA == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA : kotlin.Unit.INSTANCE;
+        Object result = this.upstream.collect(new ThemeCollector(collector), continuation);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -18,10 +18,9 @@ public final class FragmentIdSender {
      * Static, so the sender comes in as a parameter; a suspended send returns the suspended marker
      * unchanged.
      */
-    public static Object sendCurrentFragmentId(FragmentIdSender sender, int i, kotlin.coroutines.Continuation continuation) {
-        Object unit = kotlin.Unit.INSTANCE;
+    public static Object sendCurrentFragmentId(FragmentIdSender sender, int fragmentId, kotlin.coroutines.Continuation continuation) {
         // Only the id is set; the four other fields are passed as null.
-        Object objB = sender.channel.emit(new CurrentFragmentId(i, null, null, null, null), continuation);
-        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : unit;
+        Object result = sender.channel.emit(new CurrentFragmentId(fragmentId, null, null, null, null), continuation);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 B3.k_2.e(task, "task");
                 Boolean isButton;
                 // A failed task or a null result completes the deferred with null, not false.
-                if (task.isSuccessful() && (Boolean) task.getResult() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                     boolean value = remoteConfig.getBoolean("isButton");
                     Log.d("111", "isButton");
                     Log.d("111", String.valueOf(value));
@@ -50,7 +50,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 B3.k_2.e(deferred, "$deferred");
                 B3.k_2.e(task, "task");
                 String str;
-                if (task.isSuccessful() && (Boolean) task.getResult() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                     Log.d("111", "result getUrl != null");
                     String url = remoteConfig.getString("whats_new_url");
                     String aid = remoteConfig.getString("aid");
